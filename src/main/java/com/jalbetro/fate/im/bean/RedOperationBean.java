@@ -1,0 +1,7 @@
+package com.jalbetro.fate.im.bean;
+
+/**
+ * Has no fields, so redOperation gives callers nothing beyond the BaseData wrapper.
+ */
+public class RedOperationBean {
+}

@@ -1,0 +1,102 @@
+package com.jalbetro.fate.im.vm
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.jalbetro.fate.im.utils.LiveUtils
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.RequestCallback
+import com.netease.nimlib.sdk.chatroom.ChatRoomService
+import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Pages chat room guests. Each key is the enterTime of the last member of the previous page, and
+ * the first load uses 0.
+ */
+abstract class InviteMembersDataSource(private val liveRoomId: String) :
+    PagingSource<Long, ChatRoomMember>() {
+    override suspend fun load(params: LoadParams<Long>): LoadResult<Long, ChatRoomMember> {
+        val page: Long = params.key ?: 0
+
+        val responseList = getData(page, liveRoomId)
+
+        return if (responseList.isNotEmpty()) {
+            LoadResult.Page(
+                data = responseList,
+                prevKey = null,
+                nextKey = responseList[responseList.size - 1].enterTime
+            )
+        } else {
+            // An empty first page still yields nextKey 1, so one more load is tried. An empty
+            // later page ends paging with an Error, even when filtering or a failed fetch emptied
+            // it.
+            if (page == 0L) {
+                LoadResult.Page(
+                    data = ArrayList(),
+                    prevKey = null,
+                    nextKey = 1
+                )
+            } else {
+                LoadResult.Error(Throwable("没有更多数据了"))
+            }
+        }
+    }
+
+    /**
+     * Asks for 20 guests at a time. Failures resume with an empty list, so they look the same as
+     * having no more data.
+     */
+    private suspend fun getData(
+        page: Long,
+        liveRoomId: String
+    ): List<ChatRoomMember> = suspendCoroutine { continuation ->
+        NIMClient.getService(ChatRoomService::class.java)
+            .fetchRoomMembers(liveRoomId, MemberQueryType.GUEST_ASC, page, 20)
+            .setCallback(object : RequestCallback<MutableList<ChatRoomMember>> {
+                override fun onSuccess(param: MutableList<ChatRoomMember>?) {
+                    param!!.listIterator().let {
+                        var next: ChatRoomMember
+                        while (it.hasNext()) {
+                            next = it.next()
+                            if (next.extension != null && next.extension.containsKey("mid")) {
+                                if (LiveUtils.getInstance().liveRoomMap.containsKey(next.extension["mid"])) {
+                                    it.remove()
+                                    // Skips the isRed check so the iterator never removes the same
+                                    // member twice, which would throw IllegalStateException.
+                                    continue
+                                }
+                            }
+                            // Only deputies drop members whose isRed is false. Members without
+                            // isRed are kept.
+                            if (isDeputy() && next.extension != null && next.extension.containsKey("isRed")) {
+                                if (next.extension["isRed"] as Boolean == false) {
+                                    it.remove()
+                                }
+                            }
+                        }
+                    }
+
+                    // Returns the filtered list, so a page can hold fewer than 20 members.
+                    continuation.resume(param)
+                }
+
+                override fun onFailed(code: Int) {
+                    continuation.resume(ArrayList())
+                }
+
+                override fun onException(exception: Throwable?) {
+                    continuation.resume(ArrayList())
+                }
+
+            })
+    }
+
+    abstract fun isDeputy(): Boolean
+
+    override fun getRefreshKey(params: PagingState<Long, ChatRoomMember>): Long? {
+        // Refresh always restarts from key 0.
+        return null
+    }
+}
