@@ -32,7 +32,7 @@ open class ApiServer private constructor() {
         }
         retrofit = Retrofit
             .Builder()
-            .baseUrl("https://gateway.example")
+            .baseUrl(Gateway.url("https://gateway.example"))
             .client(clientBuilder.build())
             .addCallAdapterFactory(LiveCallAdapterFactoryWrapper())//修改Retrofit对象里面的请求对象返回值
             .addConverterFactory(GsonConverterFactory.create())

@@ -213,7 +213,7 @@ public class InitIm implements BaseAppInit {
         Gson gson = new Gson();
         // This expects the "user_data" preference to hold a serialized login bean.
         LoginBean loginBean = gson.fromJson(SpUtils.getInstance(context).getParam("user_data", ""), LoginBean.class);
-        Long mid = loginBean.getMid();
+        Long mid = Long.valueOf(loginBean.getMid());
         ApiServer.Companion.getInstance().getApi(ImApi.class).getYxVideoToken("YOUR_APP_KEY", nonce, curTime, checkSum, "application/x-www-form-urlencoded;charset=utf-8", mid, 86400).enqueue(new Callback<YxVideoTokenBean>() {
             @Override
             public void onResponse(Call<YxVideoTokenBean> call, Response<YxVideoTokenBean> response) {

@@ -68,13 +68,13 @@ class FrescoImageLoader private constructor() {
             is CloseableBitmap -> {
                 // The listener gets its own mutable copy, independent of the pooled bitmap that is
                 // closed afterwards.
-                options.imageListener?.onSuccess(closeableImage.underlyingBitmap.copy(closeableImage.underlyingBitmap.config, true))
+                options.imageListener?.onSuccess(closeableImage.underlyingBitmap.copy(closeableImage.underlyingBitmap.config!!, true))
                 if (imageView == null) {
                     return
                 }
                 // The view gets a separate copy, taken only if the source has not been recycled.
                 if (!closeableImage.underlyingBitmap.isRecycled) {
-                    imageView.setImageBitmap(closeableImage.underlyingBitmap.copy(closeableImage.underlyingBitmap.config, true))
+                    imageView.setImageBitmap(closeableImage.underlyingBitmap.copy(closeableImage.underlyingBitmap.config!!, true))
                 }
             }
             is CloseableAnimatedImage -> {

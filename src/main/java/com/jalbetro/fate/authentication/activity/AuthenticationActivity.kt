@@ -68,9 +68,9 @@ class AuthenticationActivity : GhActivity<AuthenticationActivityLayoutBinding, B
     }
 
     private fun upDateUserInfo(){
-        ApiServer.getInstance().getApi(LoginApi::class.java).getUserInfo(UserUtils.getInstance().userInfo.userId).send()
+        ApiServer.instance.getApi(LoginApi::class.java).getUserInfo(UserUtils.getInstance().userInfo.userId).send()
             .observe(this, Observer {
-                if (it.isSuccess){
+                if (it!!.isSuccess){
                     // Replaces the cached user; when data is null the binding keeps its previous
                     // value.
                     UserUtils.getInstance().userInfo = it.data

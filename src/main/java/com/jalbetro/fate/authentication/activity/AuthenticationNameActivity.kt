@@ -64,13 +64,13 @@ class AuthenticationNameActivity : GhActivity<AuthenticationNameLayoutBinding, A
         viewModel.verifySendBean.value?.certName = dataBinding.certName?.get()
         viewModel.verifySendBean.value?.certNo = dataBinding.certNo?.get()
         viewModel.getVerify(viewModel.verifySendBean.value!!).observe(this, Observer {
-            if(it.isSuccess){
+            if(it!!.isSuccess){
                 facade.verify(it.data.certifyId , true) { response: ZIMResponse? ->
                     //提供给外部获取最终验证结果
                     if (response != null && 1000 == response.code) {
                         getVe()
                     } else {
-                        if (TextUtils.isEmpty(response!!.msg)){
+                        if (TextUtils.isEmpty(response?.msg)){
                             ToastUtils.show("认证失败")
                         }else{
                             ToastUtils.show(response!!.msg)
@@ -96,7 +96,7 @@ class AuthenticationNameActivity : GhActivity<AuthenticationNameLayoutBinding, A
      */
     fun getVe() {
         viewModel.getVerify().observe(this,Observer {
-            if (it.isSuccess){
+            if (it!!.isSuccess){
                 ToastUtils.show("认证成功")
                 finish()
             }else{

@@ -24,10 +24,10 @@ class AuthenticationNameViewModel :BaseViewModel(){
      * The bean is passed in explicitly; the verifySendBean LiveData above is not read here.
      */
     fun getVerify(verifySendBean: VerifySendBean): LiveDataCall<BaseData<VerifyBean>> {
-        return ApiServer.getInstance().getApi(AuthenticationApi::class.java).getVerify(verifySendBean).send()
+        return ApiServer.instance.getApi(AuthenticationApi::class.java).getVerify(verifySendBean).send()
     }
 
     fun getVerify(): LiveDataCall<BaseData<GetVerifyBean>> {
-        return ApiServer.getInstance().getApi(AuthenticationApi::class.java).getVerify().send()
+        return ApiServer.instance.getApi(AuthenticationApi::class.java).getVerify().send()
     }
 }

@@ -38,7 +38,7 @@ object Adapter {
     }
     @BindingAdapter("setAdapter")
     @JvmStatic
-    fun <V : ViewBinding, D> setAdapter(recyclerView: RecyclerView, adapter: BaseAdapter<V?, D?>) {
+    fun <V : ViewBinding, D> setAdapter(recyclerView: RecyclerView, adapter: BaseAdapter<V, D>) {
         recyclerView.adapter = adapter
     }
 }

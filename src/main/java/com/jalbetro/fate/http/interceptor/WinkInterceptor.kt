@@ -2,6 +2,7 @@ package com.jalbetro.fate.http.interceptor
 
 import android.content.Context
 import android.text.TextUtils
+import com.jalbetro.fate.http.Gateway
 import com.jalbetro.fate.http.bean.UserInfo
 import com.jalbetro.fate.utils.sp.SpUtils
 import com.google.gson.Gson
@@ -29,7 +30,7 @@ class WinkInterceptor(val context: Context) : Interceptor {
             .addHeader("content-type", "application/json")
             .addHeader("Authorization", "Bearer $authorization")
         // A BaseUrlName header replaces the scheme, host and port, keeping the path and query.
-        val baseUrl = chain.request().header(NAME_BASE_URL)
+        val baseUrl = chain.request().header(NAME_BASE_URL)?.let { Gateway.url(it) }
         if (!TextUtils.isEmpty(baseUrl)) {
             // A value that fails to parse is null here and throws at httpUrl!!.
             val httpUrl = baseUrl?.toHttpUrlOrNull()

@@ -29,7 +29,7 @@ class LiveDataCall<R : BaseData<*>?>(private val call: Call<R?>) : LiveData<R?>(
     private val SERVICE_UNAVAILABLE = 503
     private val GATEWAY_TIMEOUT = 504
 
-    fun send(): LiveDataCall<R?> {
+    fun send(): LiveDataCall<R> {
         call.enqueue(object : Callback<R?> {
             override fun onResponse(call: Call<R?>, response: Response<R?>) {
                 responseData(response)

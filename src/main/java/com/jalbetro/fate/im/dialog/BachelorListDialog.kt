@@ -36,7 +36,7 @@ class BachelorListDialog(context: Context) : BottomSheetDialog(context) {
         super.onCreate(savedInstanceState)
         window?.let {
             val bottomSheet: View =
-                it.decorView.findViewById(R.id.design_bottom_sheet)
+                it.decorView.findViewById(R.id.design_bottom_sheet)!!
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
             bottomSheetBehavior.peekHeight = SizeUtils.dip2px(it.context, 320f)
             // Opens fully expanded, so the 320dp sheet appears at full height instead of stopping

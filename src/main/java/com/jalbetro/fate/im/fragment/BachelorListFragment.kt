@@ -53,7 +53,7 @@ class BachelorListFragment : Fragment() {
             bachelorListAdapter?.clear()
             ApiServer.instance.getApi(ImApi::class.java).single(userId).send()
                 .observe(this) {
-                    if (it.isSuccess && it.data != null) {
+                    if (it != null && it.isSuccess && it.data != null) {
                         bachelorListAdapter?.addData(it.data!!)
                     }
                 }

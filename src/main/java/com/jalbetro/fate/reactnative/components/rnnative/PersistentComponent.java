@@ -21,7 +21,7 @@ public class PersistentComponent extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    public void put(String key, Object value) {
+    public void put(String key, String value) {
         SpUtils.getInstance(getCurrentActivity()).setParam(key, value);
     }
 

@@ -32,6 +32,7 @@ import com.jalbetro.fate.base.dialog.UserAgreementDialog;
 import com.jalbetro.fate.base.login.SimpleLoginUtil;
 import com.jalbetro.fate.base.login.UserUtils;
 import com.jalbetro.fate.http.ApiServer;
+import com.jalbetro.fate.http.Gateway;
 import com.jalbetro.fate.im.utils.LiveUtils;
 import com.jalbetro.fate.reactnative.activity.GFReactActivity;
 import com.jalbetro.fate.reactnative.api.RnApi;
@@ -256,7 +257,7 @@ public class UtilsComponent extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void shareImage(int image, String url) {
-        ShareUtils.shareImage(getCurrentActivity(), image, url);
+        getCurrentActivity().runOnUiThread(() -> ShareUtils.shareImage(getCurrentActivity(), image, url));
     }
 
     @ReactMethod
@@ -267,7 +268,7 @@ public class UtilsComponent extends ReactContextBaseJavaModule {
     @ReactMethod
     public void getBaseUrl(Callback callback) {
         if (callback != null) {
-            callback.invoke("https://gateway.example");
+            callback.invoke(Gateway.url("https://gateway.example"));
         }
     }
 

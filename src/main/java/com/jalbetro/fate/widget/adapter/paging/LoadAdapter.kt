@@ -50,9 +50,9 @@ class LoadAdapter : LoadStateAdapter<LoadAdapter.LoadAdapterViewHolder>() {
     }
 
     class LoadAdapterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val loadLoadingLl: LinearLayout = itemView.findViewById(R.id.load_loading_ll)
-        val loadErrorLl: LinearLayout = itemView.findViewById(R.id.load_error_ll)
-        val loadNoDataLl: LinearLayout = itemView.findViewById(R.id.load_noData_ll)
+        val loadLoadingLl: LinearLayout = itemView.findViewById(R.id.load_loading_ll)!!
+        val loadErrorLl: LinearLayout = itemView.findViewById(R.id.load_error_ll)!!
+        val loadNoDataLl: LinearLayout = itemView.findViewById(R.id.load_noData_ll)!!
     }
 
 

@@ -12,7 +12,7 @@ import java.lang.reflect.ParameterizedType
  * The first type argument must be a concrete generated binding class, because the binding is
  * inflated by reflection.
  */
-abstract class PagingBaseAdapter<V : ViewDataBinding, D>(
+abstract class PagingBaseAdapter<V : ViewDataBinding, D : Any>(
     private val layoutInflater: LayoutInflater
 ) :
     PagingDataAdapter<D, PagingBaseViewHolder<V>>(PagingComparator()) {

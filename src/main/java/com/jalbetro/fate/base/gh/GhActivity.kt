@@ -1,10 +1,12 @@
-package com.jalbetro.fate.base
+package com.jalbetro.fate.base.gh
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jalbetro.fate.base.BaseViewModel
 import com.jalbetro.fate.widget.loading.LoadingDialog
 import com.gyf.immersionbar.ImmersionBar
 import java.lang.reflect.ParameterizedType
@@ -14,7 +16,7 @@ import java.lang.reflect.Type
  * Subclasses must extend this directly with concrete types: D a generated binding with static
  * inflate(LayoutInflater), M a BaseViewModel class.
  */
-abstract class BaseActivity<D : ViewDataBinding, M : BaseViewModel> : AppCompatActivity() {
+abstract class GhActivity<D : ViewDataBinding, M : BaseViewModel> : AppCompatActivity() {
     lateinit var dataBinding: D
     lateinit var viewModel: M
     private var loadingDialog: LoadingDialog?=null
@@ -29,6 +31,7 @@ abstract class BaseActivity<D : ViewDataBinding, M : BaseViewModel> : AppCompatA
         initStatusBar()
         //初始化viewModel
         viewModel = ViewModelProvider(this)[getClassType(javaClass, 1)]
+        ARouter.getInstance().inject(this)
         //初始化数据
         initData()
     }

@@ -1,0 +1,3 @@
+package com.jalbetro.fate.authentication.bean
+
+class VerifyBean(val certifyId: String)

@@ -1,0 +1,9 @@
+package com.jalbetro.fate.router;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+/**
+ * This module has no data-binding layouts, so its mapper resolves none.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}

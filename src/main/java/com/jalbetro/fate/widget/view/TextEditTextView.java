@@ -1,0 +1,42 @@
+package com.jalbetro.fate.widget.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * EditText that reports the back key that closes the soft keyboard.
+ */
+public class TextEditTextView extends AppCompatEditText {
+    private OnKeyBoardHideListener onKeyBoardHideListener;
+
+    public TextEditTextView(Context context) {
+        super(context);
+    }
+
+    public TextEditTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TextEditTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setOnKeyBoardHideListener(OnKeyBoardHideListener onKeyBoardHideListener) {
+        this.onKeyBoardHideListener = onKeyBoardHideListener;
+    }
+
+    @Override
+    public boolean onKeyPreIme(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && onKeyBoardHideListener != null) {
+            onKeyBoardHideListener.onKeyHide();
+        }
+        return super.onKeyPreIme(keyCode, event);
+    }
+
+    public interface OnKeyBoardHideListener {
+        void onKeyHide();
+    }
+}

@@ -1,0 +1,188 @@
+package com.jalbetro.fate.im;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbetro.fate.host.Host;
+import com.jalbetro.fate.im.activity.LiveBroadcastActivity;
+import com.jalbetro.fate.im.server.FloatingWindowService;
+import com.jalbetro.fate.im.utils.LiveUtils;
+import com.netease.lava.nertc.sdk.NERtcEx;
+import com.netease.nimlib.sdk.NimCloud;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.Collections;
+
+import backend.Backend;
+import backend.LiveRoutes;
+
+import static com.jalbetro.fate.im.LiveRoom.call;
+import static com.jalbetro.fate.im.LiveRoom.join;
+import static com.jalbetro.fate.im.LiveRoom.open;
+import static com.jalbetro.fate.im.LiveRoom.user;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The live room (issues 5 and 6) opened from its route, as the host and as a viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+    private Backend.User host, me;
+    private LiveRoutes.Room r;
+
+    private LiveBroadcastActivity viewer(int ownSeat) throws Exception {
+        host = user("红娘", 1);
+        me = user("小王", 0);
+        r = LiveRoutes.createRoom(host, "相亲房");
+        if (ownSeat > 0) r.seats.put(ownSeat, me.userId);
+        join(r, host, true);
+        ImUser.start(me);
+        LiveBroadcastActivity a = open(r, false);
+        Host.until(() -> LiveUtils.getInstance().getLiveRoomMap().containsValue(9));
+        return a;
+    }
+
+    private long mid(Backend.User u) {
+        return Long.parseLong(u.mid);
+    }
+
+    private static void tapSeat(LiveBroadcastActivity a, int position) {
+        RecyclerView rv = a.dataBinding.liveInteractionRv;
+        Host.until(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void tap(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        d.findViewById(id).performClick();
+    }
+
+    @Test
+    public void viewerEntersWithHostVideoSeatsAndOwnSeatBack() throws Exception {
+        LiveBroadcastActivity a = viewer(4);
+        View canvas = a.findViewById(R.id.live_matchmaker_nertc_vv);
+        assertEquals(host.mid, String.valueOf(canvas.getContentDescription()));
+        assertEquals(Integer.valueOf(3), LiveUtils.getInstance().getLiveRoomMap().get(mid(me)));
+        assertEquals(View.VISIBLE, a.dataBinding.liveInteractionRv.getVisibility());
+        assertTrue(NimCloud.members(r.roomNo, Collections.singletonList(me.userId)).get(0).isOnline());
+        Host.until(() -> a.dataBinding.liveWatchTv.getText().toString().equals("1人围观"));
+    }
+
+    @Test
+    public void chatGoesOutComesInAndCommandsAct() throws Exception {
+        LiveBroadcastActivity a = viewer(0);
+        a.dataBinding.liveSendMsgEt.setText("大家好");
+        a.dataBinding.liveSendMsgEt.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Host.until(() -> NimCloud.chatRoomMessages(r.roomNo).stream().anyMatch(m -> "大家好".equals(m.getContent())));
+        NimCloud.sendChatRoomMessage(ChatRoomMessageBuilder.createChatRoomTextMessage(r.roomNo, "欢迎"), host.userId);
+        Host.until(() -> String.join("", Host.texts(a.dataBinding.liveWatchMsgRv)).contains("欢迎"));
+        assertTrue(String.join("", Host.texts(a.dataBinding.liveWatchMsgRv)).contains("红娘"));
+        NimCloud.sendChatRoomMessage(ChatRoomMessageBuilder.createChatRoomTextMessage(r.roomNo, "LiveBroadcastActivity_close相亲位"), host.userId);
+        Host.until(() -> a.dataBinding.bachelorGroupRv.getVisibility() == View.VISIBLE);
+        assertTrue(String.join("", Host.texts(a.dataBinding.liveWatchMsgRv)).contains("红娘关闭了相亲位"));
+    }
+
+    @Test
+    public void hostSeesApplicantsInThePoll() throws Exception {
+        host = user("红娘", 1);
+        Backend.User other = user("小李", 0);
+        r = LiveRoutes.createRoom(host, "相亲房");
+        call(other, "POST", "/live.api/live/seat", "{\"roomId\":\"" + r.id + "\",\"seat\":2}");
+        ImUser.start(host);
+        LiveBroadcastActivity a = open(r, true);
+        Host.until(() -> a.dataBinding.liveWatchTv.getText().toString().equals("1人申请上麦"));
+    }
+
+    @Test
+    public void viewerTakesIsMutedAndLeavesASeat() throws Exception {
+        LiveBroadcastActivity a = viewer(0);
+        tapSeat(a, 0);
+        tap(R.id.apply_wheat_determine_tv);
+        Host.until(() -> r.applications.containsKey(me.userId));
+        call(host, "POST", "/live.api/live/room.apply.express", "{\"roomId\":\"" + r.id + "\",\"userId\":\"" + me.userId + "\",\"isJoin\":true}");
+        Host.until(() -> LiveUtils.getInstance().getLiveRoomMap().containsKey(mid(me)));
+        assertTrue(a.dataBinding.getShowOperation());
+        call(host, "POST", "/live.api/roommembers/red.opt", "{\"roomId\":\"" + r.id + "\",\"mid\":" + me.mid + ",\"opt\":1}");
+        Host.until(() -> LiveUtils.getInstance().getInteractionBeans().get(0).isCloseAudio());
+        tapSeat(a, 0);
+        tap(R.id.lower_wheat_tv);
+        Host.until(() -> r.seats.isEmpty() && !LiveUtils.getInstance().getLiveRoomMap().containsKey(mid(me)));
+    }
+
+    @Test
+    public void viewerAcceptsASeatInvitation() throws Exception {
+        LiveBroadcastActivity a = viewer(0);
+        call(host, "POST", "/live.api/live/room.invite.live", "{\"roomId\":\"" + r.id + "\",\"userId\":\"" + me.userId + "\",\"seat\":3,\"redUserId\":\"" + host.userId + "\"}");
+        Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(R.id.invite_mai_determine_tv);
+        Host.until(() -> me.userId.equals(r.seats.get(3)));
+        Host.until(() -> Integer.valueOf(2).equals(LiveUtils.getInstance().getLiveRoomMap().get(mid(me))));
+        assertTrue(a.dataBinding.getShowOperation());
+    }
+
+    @Test
+    public void hostInvitesAGuestToAnEmptySeat() throws Exception {
+        host = user("红娘", 1);
+        Backend.User guest = user("小李", 0);
+        r = LiveRoutes.createRoom(host, "相亲房");
+        ImUser.start(host);
+        LiveBroadcastActivity a = open(r, true);
+        join(r, guest, false);
+        tapSeat(a, 1);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.invite_members_dialog_rv);
+        Host.until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.invitation_dialog_invitation_tv).performClick();
+        Host.until(() -> Integer.valueOf(2).equals(r.invites.get(guest.userId)));
+    }
+
+    @Test
+    public void leavingClosesRtcAndChatRoomAndDisconnectAsks() throws Exception {
+        LiveBroadcastActivity a = viewer(0);
+        LiveUtils.getInstance().getNeRtcCallback().onDisconnect(0);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        tap(R.id.apply_wheat_cancel_tv);
+        assertTrue(a.isFinishing());
+        LiveRoom.controller.destroy();
+        assertFalse(LiveUtils.getInstance().isInit());
+        assertFalse(NimCloud.members(r.roomNo, Collections.singletonList(me.userId)).get(0).isOnline());
+        assertEquals(NERtcEx.ERR_UNINITIALIZED, NERtcEx.getInstance().joinChannel("", r.channelId, mid(me)));
+    }
+
+    @Test
+    public void hostMinimisesToTheFloatingWindowAndComesBack() throws Exception {
+        host = user("红娘", 1);
+        r = LiveRoutes.createRoom(host, "相亲房");
+        ImUser.start(host);
+        LiveBroadcastActivity a = open(r, true);
+        ShadowSettings.setCanDrawOverlays(true);
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("FloatingWindowService", service.getAction());
+        FloatingWindowService s = Robolectric.buildService(FloatingWindowService.class, service).create().startCommand(0, 1).get();
+        assertTrue(LiveUtils.getInstance().isInit());
+        View window = ((ShadowWindowManagerImpl) Shadow.extract(s.getSystemService(WindowManager.class))).getViews().get(0);
+        assertEquals(View.GONE, window.findViewById(R.id.live_close_iv).getVisibility());
+        window.findViewById(R.id.palying_ll).performClick();
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveBroadcastActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("" + r.id, back.getExtras().getString("liveId"));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the NetEase IM SDK: chat-room message factory.
+package com.netease.nimlib.sdk.chatroom;
+
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+
+public class ChatRoomMessageBuilder {
+    public static ChatRoomMessage createChatRoomTextMessage(String roomId, String text) {
+        return new ChatRoomMessage(roomId, text);
+    }
+}
