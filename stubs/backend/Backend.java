@@ -137,6 +137,7 @@ public class Backend {
             ImRoutes.register(b);
             RnRoutes.register(b);
             AuthRoutes.register(b);
+            MsgRoutes.register(b);
             b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             b.server.createContext("/", b::serve);
             b.server.start();

@@ -1,9 +1,9 @@
 // Stand-in backend routes of the IM start-up and the chat: NetEase's getToken.action (RTC token), blind boxes
-// (claim and open), roses and the blacklist; blind boxes and their results reach users as IM custom notifications.
+// (claim and open) and the blacklist; blind boxes and their results reach users as IM custom notifications
+// (listed as system notices by MsgRoutes.push). Roses (rose/give) are in LiveRoutes.
 package backend;
 
 import com.google.gson.JsonObject;
-import com.netease.nimlib.sdk.NimCloud;
 
 import java.security.MessageDigest;
 import java.util.HashMap;
@@ -27,8 +27,6 @@ public class ImRoutes {
     }
 
     public static final Map<Integer, Box> boxes = new ConcurrentHashMap<>();
-    /** Roses received per user. */
-    public static final Map<String, Integer> roses = new ConcurrentHashMap<>();
     /** Blacklist per user. */
     public static final Map<String, Set<String>> blacks = new ConcurrentHashMap<>();
     public static final Map<Long, String> rtcTokens = new ConcurrentHashMap<>();
@@ -64,28 +62,8 @@ public class ImRoutes {
                 return Backend.fail("盲盒不存在或已拆开");
             }
             box.opened = true;
-            JsonObject attach = new JsonObject();
-            attach.addProperty("CustomType", 0);
-            attach.addProperty("Msg", nick(call.user) + "拆开了你的盲盒");
-            NimCloud.sendCustomNotification(call.user.userId, box.from, attach.toString());
+            MsgRoutes.system(box.from, nick(call.user) + "拆开了你的盲盒");
             return box.hello;
-        });
-        b.route("POST", "/app.api/rose/give", call -> {
-            JsonObject body = call.json();
-            String target = body.has("targetUserId") ? body.get("targetUserId").getAsString() : "";
-            int count;
-            try {
-                count = Integer.parseInt(body.get("roseCount").getAsString());
-            } catch (RuntimeException e) {
-                count = 0;
-            }
-            if (!b.users.containsKey(target) || target.equals(call.user.userId)) {
-                return Backend.fail("用户不存在");
-            }
-            if (count <= 0) {
-                return Backend.fail("请选择赠送数量");
-            }
-            return roses.merge(target, count, Integer::sum);
         });
         b.route("POST", "/app.api/black", call -> {
             JsonObject body = call.json();
@@ -121,7 +99,7 @@ public class ImRoutes {
         attach.addProperty("CreateUserAvatarUrl", from.info.has("avatarUrl") ? from.info.get("avatarUrl").getAsString() : "");
         attach.addProperty("Hello", hello);
         attach.addProperty("Msg", nick(from) + "送给你一个盲盒");
-        NimCloud.sendCustomNotification(from.userId, to.userId, attach.toString());
+        MsgRoutes.push(from.userId, to.userId, attach);
         return box.receiveId;
     }
 

@@ -5,6 +5,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.jalbetro.fate.DataBinderMapperImpl());
     addMapper(new com.jalbetro.fate.main.DataBinderMapperImpl());
     addMapper(new com.jalbetro.fate.authentication.DataBinderMapperImpl());
   }

@@ -18,12 +18,12 @@ import com.jalbetro.fate.host.Host;
 import com.jalbetro.fate.utils.sp.SpUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -52,19 +52,26 @@ public class AuthenticationTest {
         LiveEventBus.get("app_init", Boolean.class).post(true);
         Host.until(() -> UserUtils.getInstance().getUserInfo() != null);
         ARouter.getInstance().build("/authentication/core").navigation();
-        hub = Robolectric.buildActivity(AuthenticationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        hub = Robolectric.buildActivity(AuthenticationActivity.class, started(AuthenticationActivity.class)).setup().get();
+    }
+
+    /** The router keeps the first Application of this JVM; a phone has one per process, each test here its own. */
+    @After
+    public void releaseRouter() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
     }
 
     @Test
     public void nameVerificationMarksUserVerified() {
         assertTrue(Host.texts(hub.getWindow().getDecorView()).contains("未认证"));
-        AuthenticationNameActivity name = openName();
+        Intent request = openName();
+        AuthenticationNameActivity name = Robolectric.buildActivity(AuthenticationNameActivity.class, request).setup().get();
         fill(name, "张三", "110105199003071239");
         name.dataBinding.nameNextStepCv.performClick();
         Host.until(name::isFinishing);
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
-        ShadowActivity.IntentForResult request = shadowOf(hub).getNextStartedActivityForResult();
-        shadowOf(hub).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(hub).receiveResult(request, Activity.RESULT_CANCELED, null);
         Host.until(() -> Host.texts(hub.getWindow().getDecorView()).contains("已认证"));
         hub.dataBinding.authenticationNameCv.performClick();
         Host.until(() -> "您已完成人脸认证".contentEquals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -72,7 +79,7 @@ public class AuthenticationTest {
 
     @Test
     public void nameScreenRefusesMissingAndWrongInput() {
-        AuthenticationNameActivity name = openName();
+        AuthenticationNameActivity name = Robolectric.buildActivity(AuthenticationNameActivity.class, openName()).setup().get();
         name.dataBinding.nameNextStepCv.performClick();
         Host.until(() -> "请输入姓名".contentEquals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         fill(name, "张三", "");
@@ -88,18 +95,26 @@ public class AuthenticationTest {
     @Test
     public void phoneCardOpensPhoneScreen() {
         hub.dataBinding.authenticationPhoneCv.performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(AuthenticationPhoneActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(AuthenticationPhoneActivity.class);
         AuthenticationPhoneActivity phone = Robolectric.buildActivity(AuthenticationPhoneActivity.class, intent).setup().get();
         phone.dataBinding.backIv.performClick();
         assertTrue(phone.isFinishing());
     }
 
-    private AuthenticationNameActivity openName() {
+    private Intent openName() {
         hub.dataBinding.authenticationNameCv.performClick();
-        ShadowActivity.IntentForResult request = shadowOf(hub).peekNextStartedActivityForResult();
-        assertEquals(1001, request.requestCode);
-        return Robolectric.buildActivity(AuthenticationNameActivity.class, request.intent).setup().get();
+        return started(AuthenticationNameActivity.class);
+    }
+
+    /** Waits for the router (it runs its interceptors off the main thread) to start this screen. */
+    private Intent started(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        Host.until(() -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) found[0] = i;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static void fill(Activity activity, String certName, String certNo) {

@@ -2,6 +2,7 @@ package com.jalbetro.fate.host;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -9,10 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -24,14 +27,14 @@ public final class Host {
     private Host() {
     }
 
-    /** Runs the main looper until the condition holds (the backend answers on other threads). */
+    /** Runs the main looper, its clock moving, until the condition holds (the backend answers on other threads). */
     public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -39,6 +42,15 @@ public final class Host {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen opened next is this class, with this string extra. */
+    public static Intent assertOpened(String className, String key, String value) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !className.equals(intent.getComponent().getClassName()) || !value.equals(intent.getStringExtra(key))) {
+            throw new AssertionError("expected " + className + " with " + key + "=" + value + ", opened " + intent);
+        }
+        return intent;
     }
 
     public static List<String> texts(View view) {

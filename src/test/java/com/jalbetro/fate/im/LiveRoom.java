@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,9 +60,12 @@ final class LiveRoom {
         return rtc;
     }
 
-    /** Opens the room through its route, with camera and microphone granted, and waits until it has loaded. */
-    static LiveBroadcastActivity open(LiveRoutes.Room r, boolean isMatchmaker) {
+    /** Opens the room through its route (ARouter kept from an earlier test's application is pointed at this one), with camera and microphone granted, and waits until it has loaded. */
+    static LiveBroadcastActivity open(LiveRoutes.Room r, boolean isMatchmaker) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ARouter.getInstance().build("/live/broadcast").withBoolean("isMatchmaker", isMatchmaker).withString("liveId", "" + r.id).navigation();
         Intent intent = shadowOf(app).getNextStartedActivity();

@@ -26,6 +26,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.ImRoutes;
+import backend.LiveRoutes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -53,7 +54,7 @@ public class P2PChatTest {
         roses.findViewById(com.netease.nim.uikit.R.id.roses_num_8_tv).performClick();
         roses.findViewById(com.netease.nim.uikit.R.id.send_dialog_tv).performClick();
         Host.until(() -> ImUser.find(screen, "GiftAction送了:8:MsgViewHolderBase") != null);
-        assertEquals(Integer.valueOf(8), ImRoutes.roses.get(other.userId));
+        assertEquals(Integer.valueOf(8), LiveRoutes.roses.get(other.userId));
         assertEquals("GiftAction送了:8:MsgViewHolderBase", NimCloud.recentContacts().get(0).getContent());
 
         List<Object> toRn = new ArrayList<>();

@@ -80,18 +80,21 @@ public class ReactNativeTest {
 
     @Test
     public void toNativePageOpensTheRouteWithItsQuery() {
-        Rn.host(Rn.open("Tabbar", null)).invoke("NativeUtils", "toNativePage", "/main/web?web_view_page_title=协议&web_view_page_url=https://example.org/a&x=true");
+        Rn.host(Rn.open("Tabbar", null)).invoke("NativeUtils", "toNativePage", "/main/web?web_view_page_title=协议&web_view_page_url=https%3A%2F%2Fexample.org%2Fa&x=true");
         Host.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent i = shadowOf(app).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("协议", i.getStringExtra("web_view_page_title"));
+        assertEquals("https://example.org/a", i.getStringExtra("web_view_page_url"));
         assertTrue(i.getBooleanExtra("x", false));
     }
 
     @Test
     public void webPageShowsTitleAndUrl() {
+        Rn.open("Tabbar", null);
         ARouter.getInstance().build("/main/web").withString("web_view_page_title", "用户协议")
                 .withString("web_view_page_url", "https://example.org/agreement").navigation();
+        Host.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         WebActivity w = Robolectric.buildActivity(WebActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals("用户协议", ((TextView) w.findViewById(com.jalbetro.fate.main.R.id.web_title_tv)).getText().toString());
         assertEquals("https://example.org/agreement", shadowOf((WebView) w.findViewById(com.jalbetro.fate.main.R.id.web_view)).getLastLoadedUrl());

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.Callback;
 import com.jalbetro.fate.base.login.UserUtils;
+import com.jalbetro.fate.host.Host;
 import com.jalbetro.fate.reactnative.activity.GFReactActivity;
 import com.jalbetro.fate.utils.sp.SpUtils;
 
@@ -55,8 +56,12 @@ final class Rn {
     /** Opens the container through its route, as sign-in and the live room do. */
     static GFReactActivity open(String pagePath, String reactPageData) {
         got.clear();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
         ARouter.getInstance().build("/react/containerPath").withString("pagePath", pagePath)
                 .withString("reactPageData", reactPageData).withBoolean("isGetUserInfo", true).navigation();
+        Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(GFReactActivity.class, intent).setup().get();
     }
@@ -70,8 +75,9 @@ final class Rn {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
     }
 
-    /** WeChat installed on the phone, signed as the WeChat SDK checks. */
+    /** WeChat installed on the phone, signed as the WeChat SDK checks */
     static void weChat() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         String cls;
         try (InputStream in = Rn.class.getClassLoader().getResourceAsStream("com/tencent/mm/opensdk/openapi/WXApiImplComm.class")) {
             cls = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
@@ -84,7 +90,7 @@ final class Rn {
         PackageInfo pi = new PackageInfo();
         pi.packageName = "com.tencent.mm";
         pi.signatures = new Signature[]{new Signature(cls.substring(at, end))};
-        shadowOf((RuntimeEnvironment.getApplication()).getPackageManager()).installPackage(pi);
+        shadowOf(app.getPackageManager()).installPackage(pi);
     }
 
     public static class Contacts extends ContentProvider {
