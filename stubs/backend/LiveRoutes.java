@@ -25,7 +25,7 @@ public class LiveRoutes {
         public final Map<String, JsonObject> applications = new LinkedHashMap<>();
         public final Map<String, Integer> invites = new HashMap<>();
         final Map<String, String> mates = new HashMap<>();
-        final Map<String, Boolean> agreed = new HashMap<>();
+        public final Map<String, Boolean> agreed = new HashMap<>();
     }
 
     public static final Map<Integer, Room> rooms = new ConcurrentHashMap<>();
@@ -48,6 +48,14 @@ public class LiveRoutes {
     }
 
     static void register(Backend b) {
+        b.route("GET", "/live.api/roommembers/invite", c -> {
+            int gender = Integer.parseInt(c.param("gender")) == 1 ? 1 : 0;
+            List<JsonObject> list = new ArrayList<>();
+            for (Backend.User u : b.users.values()) {
+                if (!u.userId.equals(c.user.userId) && u.info.has("gender") && u.info.get("gender").getAsInt() == gender) list.add(card(b, u.userId));
+            }
+            return list;
+        });
         b.route("GET", "/live.api/room/{roomId}/room", c -> {
             Room r = room(c);
             return r == null ? Backend.fail("房间不存在") : roomJson(b, r);
@@ -101,7 +109,7 @@ public class LiveRoutes {
             n.addProperty("IsJoin", join);
             n.addProperty("Seat", seat);
             n.addProperty("Msg", join ? "红娘同意了你的申请" : "红娘拒绝了你的申请");
-            NimCloud.sendCustomNotification(c.user.userId, userId, n.toString());
+            MsgRoutes.push(c.user.userId, userId, n);
             return null;
         });
         b.route("POST", "/live.api/live/room.invite.live", c -> {
@@ -116,7 +124,7 @@ public class LiveRoutes {
             n.addProperty("Seat", seat);
             n.addProperty("RedUserId", c.user.userId);
             n.addProperty("RedName", name(b, c.user.userId));
-            NimCloud.sendCustomNotification(c.user.userId, userId, n.toString());
+            MsgRoutes.push(c.user.userId, userId, n);
             return null;
         });
         b.route("POST", "/live.api/live/room.apply.userexpress", c -> {
@@ -130,7 +138,7 @@ public class LiveRoutes {
             JsonObject n = notice(7, r);
             n.addProperty("IsJoin", join);
             n.addProperty("Seat", seat);
-            NimCloud.sendCustomNotification(c.user.userId, inviter, n.toString());
+            MsgRoutes.push(c.user.userId, inviter, n);
             return null;
         });
         b.route("POST", "/live.api/live/red", c -> {
@@ -144,7 +152,7 @@ public class LiveRoutes {
             n.addProperty("IsJoin", join);
             n.addProperty("Seat", -1);
             n.addProperty("Mid", Long.parseLong(c.user.mid));
-            NimCloud.sendCustomNotification(c.user.userId, r.hostUserId, n.toString());
+            MsgRoutes.push(c.user.userId, r.hostUserId, n);
             return join ? c.user.userId : null;
         });
         b.route("DELETE", "/live.api/roommembers/{roomId}/out", c -> {
@@ -170,7 +178,7 @@ public class LiveRoutes {
             JsonObject n = notice(9, r);
             n.addProperty("Opt", j.get("opt").getAsInt());
             n.addProperty("Mid", Long.parseLong(u.mid));
-            NimCloud.sendCustomNotification(c.user.userId, u.userId, n.toString());
+            MsgRoutes.push(c.user.userId, u.userId, n);
             return new JsonObject();
         });
         b.route("POST", "/live.api/roommembers/invite.mate", c -> {
@@ -185,7 +193,7 @@ public class LiveRoutes {
                 JsonObject n = notice(4, r);
                 n.addProperty("MateUserId", p[1].userId);
                 n.addProperty("MateSeat", String.valueOf(seatOf(r, p[1].userId)));
-                NimCloud.sendCustomNotification(c.user.userId, p[0].userId, n.toString());
+                MsgRoutes.push(c.user.userId, p[0].userId, n);
             }
             return null;
         });
@@ -200,7 +208,7 @@ public class LiveRoutes {
                     r.agreed.remove(p[0]);
                     JsonObject n = notice(12, r);
                     n.addProperty("MateUserId", p[1]);
-                    NimCloud.sendCustomNotification(r.hostUserId, p[0], n.toString());
+                    MsgRoutes.push(r.hostUserId, p[0], n);
                 }
             }
             return null;
@@ -232,14 +240,6 @@ public class LiveRoutes {
             rooms.remove(r.id);
             return true;
         });
-        b.route("GET", "/live.api/roommembers/invite", c -> {
-            int gender = Integer.parseInt(c.param("gender")) == 1 ? 1 : 0;
-            List<JsonObject> list = new ArrayList<>();
-            for (Backend.User u : b.users.values()) {
-                if (!u.userId.equals(c.user.userId) && u.info.has("gender") && u.info.get("gender").getAsInt() == gender) list.add(card(b, u.userId));
-            }
-            return list;
-        });
         b.route("POST", "/live.api/live/member", c -> {
             JsonObject j = c.json();
             Room r = room(c, j.get("roomId").getAsString());
@@ -250,7 +250,7 @@ public class LiveRoutes {
             n.addProperty("RedUserId", c.user.userId);
             n.addProperty("RedName", name(b, c.user.userId));
             n.addProperty("ImgUrl", info(b, r.hostUserId, "avatarUrl"));
-            NimCloud.sendCustomNotification(c.user.userId, j.get("userId").getAsString(), n.toString());
+            MsgRoutes.push(c.user.userId, j.get("userId").getAsString(), n);
             return null;
         });
         b.route("GET", "/app.api/company/member/single", c -> {

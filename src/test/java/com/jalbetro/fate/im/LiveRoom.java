@@ -68,6 +68,7 @@ final class LiveRoom {
         context.set(null, app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ARouter.getInstance().build("/live/broadcast").withBoolean("isMatchmaker", isMatchmaker).withString("liveId", "" + r.id).navigation();
+        Host.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         controller = Robolectric.buildActivity(LiveBroadcastActivity.class, intent).setup();
         LiveBroadcastActivity a = controller.get();

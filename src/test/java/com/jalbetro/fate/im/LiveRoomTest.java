@@ -5,17 +5,22 @@ import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbetro.fate.host.Host;
 import com.jalbetro.fate.im.activity.LiveBroadcastActivity;
+import com.jalbetro.fate.im.adapter.LiveImItemAdapter;
+import com.jalbetro.fate.im.bean.LiveImItemBean;
 import com.jalbetro.fate.im.server.FloatingWindowService;
+import com.jalbetro.fate.im.server.InterceptView;
 import com.jalbetro.fate.im.utils.LiveUtils;
 import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.nimlib.sdk.NimCloud;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import backend.Backend;
 import backend.LiveRoutes;
@@ -45,6 +53,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class LiveRoomTest {
     private Backend.User host, me;
     private LiveRoutes.Room r;
+
+    @After
+    public void leave() {
+        if (LiveRoom.controller != null && !LiveRoom.controller.get().isDestroyed()) LiveRoom.controller.destroy();
+        if (LiveUtils.getInstance().isInit()) LiveUtils.getInstance().release(0L);
+    }
 
     private LiveBroadcastActivity viewer(int ownSeat) throws Exception {
         host = user("红娘", 1);
@@ -85,18 +99,24 @@ public class LiveRoomTest {
         Host.until(() -> a.dataBinding.liveWatchTv.getText().toString().equals("1人围观"));
     }
 
+    private static List<String> chat(LiveBroadcastActivity a) {
+        List<String> lines = new ArrayList<>();
+        for (LiveImItemBean b : ((LiveImItemAdapter) a.dataBinding.liveWatchMsgRv.getAdapter()).getData()) lines.add(b.getUserName() + ":" + b.getContent());
+        return lines;
+    }
+
     @Test
     public void chatGoesOutComesInAndCommandsAct() throws Exception {
         LiveBroadcastActivity a = viewer(0);
         a.dataBinding.liveSendMsgEt.setText("大家好");
         a.dataBinding.liveSendMsgEt.onEditorAction(EditorInfo.IME_ACTION_SEND);
         Host.until(() -> NimCloud.chatRoomMessages(r.roomNo).stream().anyMatch(m -> "大家好".equals(m.getContent())));
+        assertTrue(chat(a).contains("小王:大家好"));
         NimCloud.sendChatRoomMessage(ChatRoomMessageBuilder.createChatRoomTextMessage(r.roomNo, "欢迎"), host.userId);
-        Host.until(() -> String.join("", Host.texts(a.dataBinding.liveWatchMsgRv)).contains("欢迎"));
-        assertTrue(String.join("", Host.texts(a.dataBinding.liveWatchMsgRv)).contains("红娘"));
+        Host.until(() -> chat(a).contains("红娘:欢迎"));
         NimCloud.sendChatRoomMessage(ChatRoomMessageBuilder.createChatRoomTextMessage(r.roomNo, "LiveBroadcastActivity_close相亲位"), host.userId);
         Host.until(() -> a.dataBinding.bachelorGroupRv.getVisibility() == View.VISIBLE);
-        assertTrue(String.join("", Host.texts(a.dataBinding.liveWatchMsgRv)).contains("红娘关闭了相亲位"));
+        assertTrue(chat(a).contains("红娘:红娘关闭了相亲位"));
     }
 
     @Test
@@ -138,6 +158,16 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void viewerBecomesTheDeputy() throws Exception {
+        LiveBroadcastActivity a = viewer(0);
+        call(host, "POST", "/live.api/live/room.invite.live", "{\"roomId\":\"" + r.id + "\",\"userId\":\"" + me.userId + "\",\"seat\":-1,\"redUserId\":\"" + host.userId + "\"}");
+        Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(R.id.invite_mai_determine_tv);
+        Host.until(() -> me.userId.equals(r.deputy) && LiveUtils.getInstance().isVice());
+        assertEquals("房间管理", a.dataBinding.liveSendMsgTv.getText().toString());
+    }
+
+    @Test
     public void hostInvitesAGuestToAnEmptySeat() throws Exception {
         host = user("红娘", 1);
         Backend.User guest = user("小李", 0);
@@ -166,6 +196,14 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void aSecondLoginElsewhereClosesTheRoom() throws Exception {
+        LiveBroadcastActivity a = viewer(0);
+        NimCloud.enterChatRoom(r.roomNo, me.userId, "小王", null, null);
+        Host.until(a::isFinishing);
+        assertEquals("您已经在别端登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void hostMinimisesToTheFloatingWindowAndComesBack() throws Exception {
         host = user("红娘", 1);
         r = LiveRoutes.createRoom(host, "相亲房");
@@ -178,11 +216,120 @@ public class LiveRoomTest {
         assertEquals("FloatingWindowService", service.getAction());
         FloatingWindowService s = Robolectric.buildService(FloatingWindowService.class, service).create().startCommand(0, 1).get();
         assertTrue(LiveUtils.getInstance().isInit());
-        View window = ((ShadowWindowManagerImpl) Shadow.extract(s.getSystemService(WindowManager.class))).getViews().get(0);
+        View window = ((ShadowWindowManagerImpl) Shadow.extract(s.getSystemService(WindowManager.class))).getViews().stream()
+                .filter(v -> v instanceof InterceptView).findFirst().get();
         assertEquals(View.GONE, window.findViewById(R.id.live_close_iv).getVisibility());
         window.findViewById(R.id.palying_ll).performClick();
+        Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LiveBroadcastActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("" + r.id, back.getExtras().getString("liveId"));
+    }
+
+    private Backend.User seatOther(int seat) throws Exception {
+        Backend.User other = user("小李", 1);
+        r.seats.put(seat, other.userId);
+        join(r, other, false);
+        Host.until(() -> LiveUtils.getInstance().getLiveRoomMap().containsKey(mid(other)));
+        return other;
+    }
+
+    private LiveBroadcastActivity host() throws Exception {
+        host = user("红娘", 1);
+        r = LiveRoutes.createRoom(host, "相亲房");
+        ImUser.start(host);
+        return open(r, true);
+    }
+
+    private static void tapRow(int rvId, int position, int id) {
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(rvId);
+        Host.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+    }
+
+    @Test
+    public void userCardShowsAndSendsRoses() throws Exception {
+        LiveBroadcastActivity a = viewer(0);
+        Backend.User other = seatOther(2);
+        tapSeat(a, 1);
+        Host.until(() -> ShadowDialog.getLatestDialog().isShowing() && Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("小李"));
+        tap(R.id.user_microphone_determine_tv);
+        Host.until(() -> ShadowDialog.getLatestDialog().isShowing() && Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("小李"));
+        tap(R.id.roses_num_8_tv);
+        tap(R.id.send_dialog_tv);
+        Host.until(() -> Integer.valueOf(8).equals(LiveRoutes.roses.get(other.userId)));
+        Host.until(() -> NimCloud.chatRoomMessages(r.roomNo).stream().anyMatch(m -> "sendRoseMsg+送玫瑰,小王,小李,8".equals(m.getContent())));
+    }
+
+    @Test
+    public void rosesFromTheBottomButtonAnimateForOthers() throws Exception {
+        LiveBroadcastActivity a = viewer(0);
+        Backend.User other = seatOther(2);
+        a.dataBinding.sendRoes.performClick();
+        tapRow(R.id.head_portrait_rv, 0, 0);
+        tap(R.id.roses_num_1_tv);
+        tap(R.id.send_dialog_tv);
+        Host.until(() -> LiveRoutes.roses.containsKey(other.userId) || LiveRoutes.roses.containsKey(host.userId));
+        NimCloud.sendChatRoomMessage(ChatRoomMessageBuilder.createChatRoomTextMessage(r.roomNo, "sendRoseMsg+送玫瑰,小李,红娘,88"), other.userId);
+        Host.until(() -> String.join(",", Host.texts(a.dataBinding.liveGiftView)).contains("88"));
+    }
+
+    @Test
+    public void pairedViewerAgreesAndGoesToTheChat() throws Exception {
+        LiveBroadcastActivity a = viewer(3);
+        Backend.User other = seatOther(5);
+        call(host, "POST", "/live.api/roommembers/invite.mate", "{\"roomId\":\"" + r.id + "\",\"mid\":" + me.mid + ",\"mateMid\":" + other.mid + "}");
+        Host.until(() -> ShadowDialog.getLatestDialog().isShowing() && Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("5"));
+        tap(R.id.apply_wheat_determine_tv);
+        Host.until(() -> Boolean.TRUE.equals(r.agreed.get(me.userId)));
+        call(other, "POST", "/live.api/roommembers/" + r.id + "/agree.mate", "{\"mateUserId\":\"" + me.userId + "\"}");
+        Host.until(() -> a.isFinishing() && NimCloud.history(other.userId).stream().anyMatch(m -> "hi".equals(m.getContent())));
+        assertTrue(r.seats.get(3) == null);
+    }
+
+    @Test
+    public void hostApprovesAnApplicantFromTheList() throws Exception {
+        LiveBroadcastActivity a = host();
+        Backend.User other = user("小李", 1);
+        call(other, "POST", "/live.api/live/seat", "{\"roomId\":\"" + r.id + "\",\"seat\":4}");
+        a.dataBinding.liveWatchTv.performClick();
+        tapRow(R.id.watch_dialog_microphone_rv, 0, R.id.watch_microphone_item_agree_tv);
+        Host.until(() -> other.userId.equals(r.seats.get(4)) && r.applications.isEmpty());
+    }
+
+    @Test
+    public void hostInvitesWomenFromTheManagementSheet() throws Exception {
+        LiveBroadcastActivity a = host();
+        user("小美", 1);
+        a.dataBinding.liveSendMsgTv.performClick();
+        tap(R.id.invite_girls_ll);
+        tapRow(R.id.invalid_dialog_rv, 0, R.id.invitation_dialog_invitation_tv);
+        Host.until(() -> "邀请已发送".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void hostEditsTheRoomAndClosesTheSeats() throws Exception {
+        LiveBroadcastActivity a = host();
+        a.dataBinding.liveSendMsgTv.performClick();
+        tap(R.id.edit_room_ll);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((TextView) edit.findViewById(R.id.room_name)).setText("新房名");
+        ((TextView) edit.findViewById(R.id.room_brief)).setText("简介");
+        tap(R.id.edit_determine_tv);
+        Host.until(() -> "新房名".equals(r.name) && NimCloud.chatRoomMessages(r.roomNo).stream().anyMatch(m -> "AlertRoomInfoKey".equals(m.getContent())));
+        a.dataBinding.liveSendMsgTv.performClick();
+        tap(R.id.close_blind_date_ll);
+        Host.until(() -> !r.seatStatus && a.dataBinding.bachelorGroupRv.getVisibility() == View.VISIBLE);
+        assertTrue(NimCloud.chatRoomMessages(r.roomNo).stream().anyMatch(m -> "LiveBroadcastActivity_close相亲位".equals(m.getContent())));
+    }
+
+    @Test
+    public void bachelorListShowsTheHostsSingles() throws Exception {
+        LiveBroadcastActivity a = host();
+        Backend.User single = user("单身小张", 0);
+        LiveRoutes.singles.put(host.userId, Collections.singletonList(single.userId));
+        a.dataBinding.bachelorGroupTv.performClick();
+        Host.until(() -> Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("单身小张"));
     }
 }

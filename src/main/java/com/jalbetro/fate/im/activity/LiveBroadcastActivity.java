@@ -1272,9 +1272,9 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
             if (roomManagementDialog.dataBinding.getRoomBean() == null) {
                 return;
             }
-            // Sends the opposite of the current seat status. The branches below test the status as
-            // it was before the request.
-            viewModel.closeSeat(id_2, !roomManagementDialog.dataBinding.getRoomBean().getSeatStatus()).observe(this, data -> {
+            // isClose is true while the seats are open. The branches below test the status as it
+            // was before the request.
+            viewModel.closeSeat(id_2, roomManagementDialog.dataBinding.getRoomBean().getSeatStatus()).observe(this, data -> {
                 if (data.isSuccess()) {
                     if (roomManagementDialog.dataBinding.getRoomBean().getSeatStatus()) {
                         ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomTextMessage(roomBean.getRoomNo(), LiveUtils.getInstance().getClose());
@@ -1758,14 +1758,14 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
     }
 
     /**
-     * The roses button is hidden when the card is the local user's own (mid compared as a string).
+     * The roses button is hidden when the card is the local user's own.
      */
     private void showUserDialog(Long mid) {
         List<Long> list = new ArrayList<>();
         list.add(mid);
         viewModel.getSimple(list).observe(this, data -> {
             if (data.isSuccess() && data.getData() != null && data.getData().size() > 0) {
-                if (data.getData().get(0).getMid().equals(viewModel.getMid() + "")) {
+                if (data.getData().get(0).getMid().equals(viewModel.getMid())) {
                     infoDialog.dataBinding.userMicrophoneDetermineTv.setVisibility(View.GONE);
                 } else {
                     infoDialog.dataBinding.userMicrophoneDetermineTv.setVisibility(View.VISIBLE);

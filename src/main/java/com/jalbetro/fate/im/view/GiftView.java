@@ -29,7 +29,7 @@ public class GiftView extends LinearLayout {
     //数据
     private final List<GiftBean> datas = new ArrayList<>();
     //是否执行中
-    private boolean isRecycling = true;
+    private volatile boolean isRecycling = true;
 
     /**
      * Each constructor casts the context to Activity, because its layout inflater builds the rows,
@@ -127,6 +127,11 @@ public class GiftView extends LinearLayout {
                             }
                         }
                     }
+                }
+                try {
+                    Thread.sleep(16);
+                } catch (InterruptedException e) {
+                    return;
                 }
             }
         }).start();
