@@ -38,6 +38,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.LiveRoutes;
+import backend.MsgRoutes;
 
 import static com.jalbetro.fate.im.LiveRoom.call;
 import static com.jalbetro.fate.im.LiveRoom.join;
@@ -301,11 +302,13 @@ public class LiveRoomTest {
     @Test
     public void hostInvitesWomenFromTheManagementSheet() throws Exception {
         LiveBroadcastActivity a = host();
-        user("小美", 1);
+        Backend.User girl = user("小美", 1);
         a.dataBinding.liveSendMsgTv.performClick();
         tap(R.id.invite_girls_ll);
         tapRow(R.id.invalid_dialog_rv, 0, R.id.invitation_dialog_invitation_tv);
         Host.until(() -> "邀请已发送".equals(ShadowToast.getTextOfLatestToast()));
+        // the invitee gets the live-room invitation (notification 5), listed in her system messages
+        assertEquals(5, MsgRoutes.notices.get(girl.userId).get(0).get("type"));
     }
 
     @Test

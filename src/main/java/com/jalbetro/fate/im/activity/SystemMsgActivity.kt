@@ -1,7 +1,6 @@
 package com.jalbetro.fate.im.activity
 
 import androidx.lifecycle.lifecycleScope
-import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalbetro.fate.base.gh.GhActivity
 import com.jalbetro.fate.im.R
@@ -16,7 +15,6 @@ import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@Route(path = "/im/systemMsg")
 class SystemMsgActivity : GhActivity<SystemMsgActivityLayoutBinding, SystemMsgViewModel>() {
     /**
      * Built in initData. Later uses assert it is non-null, so they depend on initData having run

@@ -55,7 +55,7 @@ public class FloatingWindowService extends Service {
         layoutParams = new WindowManager.LayoutParams();
         // Newer releases take TYPE_APPLICATION_OVERLAY and older ones TYPE_PHONE for the floating
         // window.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
