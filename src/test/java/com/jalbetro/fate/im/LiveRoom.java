@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -63,9 +62,7 @@ final class LiveRoom {
     /** Opens the room through its route (ARouter kept from an earlier test's application is pointed at this one), with camera and microphone granted, and waits until it has loaded. */
     static LiveBroadcastActivity open(LiveRoutes.Room r, boolean isMatchmaker) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        Host.router();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ARouter.getInstance().build("/live/broadcast").withBoolean("isMatchmaker", isMatchmaker).withString("liveId", "" + r.id).navigation();
         Host.until(() -> shadowOf(app).peekNextStartedActivity() != null);

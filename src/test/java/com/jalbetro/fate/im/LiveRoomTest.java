@@ -37,6 +37,7 @@ import java.util.Collections;
 import java.util.List;
 
 import backend.Backend;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import backend.LiveRoutes;
 import backend.MsgRoutes;
 
@@ -287,6 +288,8 @@ public class LiveRoomTest {
         call(other, "POST", "/live.api/roommembers/" + r.id + "/agree.mate", "{\"mateUserId\":\"" + me.userId + "\"}");
         Host.until(() -> a.isFinishing() && NimCloud.history(other.userId).stream().anyMatch(m -> "hi".equals(m.getContent())));
         assertTrue(r.seats.get(3) == null);
+        Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(other.userId, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
     }
 
     @Test

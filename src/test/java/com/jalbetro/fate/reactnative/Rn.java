@@ -56,9 +56,7 @@ final class Rn {
     /** Opens the container through its route, as sign-in and the live room do. */
     static GFReactActivity open(String pagePath, String reactPageData) {
         got.clear();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
+        Host.router();
         ARouter.getInstance().build("/react/containerPath").withString("pagePath", pagePath)
                 .withString("reactPageData", reactPageData).withBoolean("isGetUserInfo", true).navigation();
         Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
