@@ -315,7 +315,7 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void hostEditsTheRoomAndClosesTheSeats() throws Exception {
+    public void hostEditsTheRoomSetsAndClearsThePasswordAndClosesTheSeats() throws Exception {
         LiveBroadcastActivity a = host();
         a.dataBinding.liveSendMsgTv.performClick();
         tap(R.id.edit_room_ll);
@@ -324,6 +324,14 @@ public class LiveRoomTest {
         ((TextView) edit.findViewById(R.id.room_brief)).setText("简介");
         tap(R.id.edit_determine_tv);
         Host.until(() -> "新房名".equals(r.name) && NimCloud.chatRoomMessages(r.roomNo).stream().anyMatch(m -> "AlertRoomInfoKey".equals(m.getContent())));
+        a.dataBinding.liveSendMsgTv.performClick();
+        tap(R.id.room_code_ll);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.password_et)).setText("1234");
+        tap(R.id.password_send_tv);
+        Host.until(() -> "1234".equals(r.password));
+        a.dataBinding.liveSendMsgTv.performClick();
+        tap(R.id.room_code_ll);
+        Host.until(() -> r.password == null);
         a.dataBinding.liveSendMsgTv.performClick();
         tap(R.id.close_blind_date_ll);
         Host.until(() -> !r.seatStatus && a.dataBinding.bachelorGroupRv.getVisibility() == View.VISIBLE);
