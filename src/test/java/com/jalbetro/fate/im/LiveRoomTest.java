@@ -206,6 +206,20 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void anInvitationToAnotherRoomClosesThisOneAndOpensThat() throws Exception {
+        LiveBroadcastActivity a = viewer(0);
+        Backend.User other = user("红娘二", 1);
+        LiveRoutes.Room r2 = LiveRoutes.createRoom(other, "二号房");
+        call(other, "POST", "/live.api/live/member", "{\"roomId\":\"" + r2.id + "\",\"userId\":\"" + me.userId + "\"}");
+        Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(R.id.agree_btn_tv);
+        assertTrue(a.isFinishing());
+        assertFalse(LiveUtils.getInstance().isInit());
+        Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("" + r2.id, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("liveId"));
+    }
+
+    @Test
     public void hostMinimisesToTheFloatingWindowAndComesBack() throws Exception {
         host = user("红娘", 1);
         r = LiveRoutes.createRoom(host, "相亲房");
