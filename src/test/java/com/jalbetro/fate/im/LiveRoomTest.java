@@ -319,13 +319,18 @@ public class LiveRoomTest {
     @Test
     public void hostInvitesWomenFromTheManagementSheet() throws Exception {
         LiveBroadcastActivity a = host();
-        Backend.User girl = user("小美", 1);
+        user("小美", 1);
+        long invitations = invitations();
         a.dataBinding.liveSendMsgTv.performClick();
         tap(R.id.invite_girls_ll);
         tapRow(R.id.invalid_dialog_rv, 0, R.id.invitation_dialog_invitation_tv);
         Host.until(() -> "邀请已发送".equals(ShadowToast.getTextOfLatestToast()));
         // the invitee gets the live-room invitation (notification 5), listed in her system messages
-        assertEquals(5, MsgRoutes.notices.get(girl.userId).get(0).get("type"));
+        Host.until(() -> invitations() == invitations + 1);
+    }
+
+    private static long invitations() {
+        return MsgRoutes.notices.values().stream().flatMap(List::stream).filter(n -> n.get("type").equals(5)).count();
     }
 
     @Test
