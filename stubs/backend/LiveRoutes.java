@@ -287,7 +287,7 @@ public class LiveRoutes {
         }
     }
 
-    private static boolean isRed(Room r, Backend.User u) {
+    static boolean isRed(Room r, Backend.User u) {
         return u.userId.equals(r.hostUserId) || u.userId.equals(r.deputy);
     }
 

@@ -1,4 +1,5 @@
-// Stand-in backend routes of LoginApi: one-click login, user info and the masked list.
+// Stand-in backend routes of LoginApi: one-click login, user info (with isRed: a matchmaker or not)
+// and the masked list.
 package backend;
 
 public class LoginRoutes {
@@ -14,7 +15,10 @@ public class LoginRoutes {
         b.route("GET", "/app.api/user/info", call -> {
             String id = call.param("userid");
             Backend.User u = id == null || id.isEmpty() ? call.user : b.users.get(id);
-            return u == null ? Backend.fail("用户不存在") : u.info;
+            if (u == null) return Backend.fail("用户不存在");
+            // a matchmaker hosts a room or is a room's deputy
+            u.info.addProperty("isRed", LiveRoutes.rooms.values().stream().anyMatch(r -> LiveRoutes.isRed(r, u)));
+            return u.info;
         });
         b.route("GET", "/app.api/user/masked.list", call -> call.user.masked);
     }

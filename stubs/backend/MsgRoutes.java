@@ -58,6 +58,12 @@ public class MsgRoutes {
 
     /** Sends a custom notification to a user through the IM and, for the kinds above, lists it as a system notice. */
     public static void push(String from, String to, JsonObject attach) {
+        post(to, attach);
+        NimCloud.sendCustomNotification(from, to, attach.toString());
+    }
+
+    /** Lists a notice of the kinds above for a user, without telling the user's IM. */
+    public static void post(String to, JsonObject attach) {
         String[] type = attach.has("CustomType") ? TYPES.get(attach.get("CustomType").getAsInt()) : null;
         if (type != null) {
             JsonObject listed = attach.deepCopy();
@@ -77,7 +83,6 @@ public class MsgRoutes {
             }
             marks(to).merge(SYSTEM, 1, Integer::sum);
         }
-        NimCloud.sendCustomNotification(from, to, attach.toString());
     }
 
     /** A plain system message (CustomType 0) from the platform. */

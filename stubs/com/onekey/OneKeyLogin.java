@@ -1,8 +1,11 @@
 // Plain stand-in for the carrier one-click sign-in SDK behind SimpleLoginUtil (a sign-in service):
-// the token it hands out names this device, so the backend knows a returning phone.
+// the token it hands out names this device, so the backend knows a returning phone. Like the SDK, it
+// answers its listener on the main thread, whatever thread asked.
 package com.onekey;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 
 public class OneKeyLogin {
@@ -17,11 +20,12 @@ public class OneKeyLogin {
     }
 
     public static void getToken(TokenListener listener) {
+        Handler main = new Handler(Looper.getMainLooper());
         if (context == null) {
-            listener.onResult(null, "一键登录未初始化");
+            main.post(() -> listener.onResult(null, "一键登录未初始化"));
             return;
         }
         String device = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        listener.onResult("onekey-" + device, null);
+        main.post(() -> listener.onResult("onekey-" + device, null));
     }
 }

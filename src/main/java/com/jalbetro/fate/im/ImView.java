@@ -46,13 +46,11 @@ public class ImView extends FrameLayout {
         binding.imSystemMsgItemLl.setOnClickListener(v -> ARouter.getInstance().build(GFRouterApi.imSystemMsgPath).navigation());
         activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_RESUME) {
-                if (UserUtils.getInstance().getUserInfo() != null) {
-                    binding.imCompanyTv.setText(UserUtils.getInstance().getUserInfo().getCompanyName());
-                }
-                getSysMsg();
-                getMarkStar();
+                reload();
             }
         });
+        // JS brings the messages tab forward with NativeUtils.showIm(); tabs switch without a resume.
+        LiveEventBus.get("SHOW_IM", Boolean.class).observe(activity, show -> reload());
         LiveEventBus.get("system_yx_msg", CustomNotification.class).observe(activity, customNotification -> {
             binding.setMsg(new Gson().fromJson(customNotification.getContent(), SystemPagedBean.ContentBean.AttachBean.class));
             binding.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
@@ -69,6 +67,14 @@ public class ImView extends FrameLayout {
                     .withString(GFRouterKey.reactUserId, recent.getContactId()).navigation());
             activity.getSupportFragmentManager().beginTransaction().add(R.id.recent_contacts_fragment, fragment).commitAllowingStateLoss();
         }
+    }
+
+    private void reload() {
+        if (UserUtils.getInstance().getUserInfo() != null) {
+            binding.imCompanyTv.setText(UserUtils.getInstance().getUserInfo().getCompanyName());
+        }
+        getSysMsg();
+        getMarkStar();
     }
 
     private void getSysMsg() {

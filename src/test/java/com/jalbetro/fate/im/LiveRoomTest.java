@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbetro.fate.base.login.UserUtils;
 import com.jalbetro.fate.host.Host;
 import com.jalbetro.fate.im.activity.LiveBroadcastActivity;
 import com.jalbetro.fate.im.adapter.LiveImItemAdapter;
@@ -185,6 +186,31 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void hostInvitesAMatchmakerGuestAsDeputy() throws Exception {
+        host = user("红娘", 1);
+        r = LiveRoutes.createRoom(host, "相亲房");
+        // an ordinary user's phone enters the room through the app and stays in it
+        me = user("小王", 0);
+        ImUser.start(me);
+        open(r, false);
+        Host.until(() -> !NimCloud.members(r.roomNo, Collections.singletonList(me.userId)).isEmpty());
+        LiveRoom.controller.destroy();
+        // then the phone is the host's
+        UserUtils.getInstance().clear();
+        ImUser.start(host);
+        LiveUtils.getInstance().release(0L);
+        Backend.User matchmaker = user("李红娘", 1);
+        join(r, matchmaker, true);
+        LiveBroadcastActivity a = open(r, true);
+        a.dataBinding.liveMatchmakerRoomLl.getChildAt(1).performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.invite_members_dialog_rv);
+        Host.until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.invitation_dialog_invitation_tv).performClick();
+        Host.until(() -> Integer.valueOf(-1).equals(r.invites.get(matchmaker.userId)));
+    }
+
+    @Test
     public void leavingClosesRtcAndChatRoomAndDisconnectAsks() throws Exception {
         LiveBroadcastActivity a = viewer(0);
         LiveUtils.getInstance().getNeRtcCallback().onDisconnect(0);
@@ -329,6 +355,28 @@ public class LiveRoomTest {
         Host.until(() -> invitations() == invitations + 1);
     }
 
+    @Test
+    public void anInvitedRowShowsInviteAgainForTheNextUser() throws Exception {
+        LiveBroadcastActivity a = host();
+        user("小美", 1);
+        user("小刚", 0);
+        a.dataBinding.liveSendMsgTv.performClick();
+        tap(R.id.invite_girls_ll);
+        tapRow(R.id.invalid_dialog_rv, 0, R.id.invitation_dialog_invitation_tv);
+        Host.until(() -> "邀请已发送".equals(ShadowToast.getTextOfLatestToast()));
+        for (int id : new int[]{R.id.invite_men_ll, R.id.invite_girls_ll}) {
+            ShadowDialog.getLatestDialog().dismiss();
+            a.dataBinding.liveSendMsgTv.performClick();
+            tap(id);
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.invalid_dialog_rv);
+            Host.until(() -> list.findViewHolderForAdapterPosition(0) != null);
+            TextView button = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.invitation_dialog_invitation_tv);
+            // men: nobody invited; women: the first row is the woman invited above
+            assertEquals(id == R.id.invite_men_ll ? "邀请" : "已邀请", button.getText().toString());
+            assertEquals(id == R.id.invite_men_ll, button.isEnabled());
+        }
+    }
+
     private static long invitations() {
         return MsgRoutes.notices.values().stream().flatMap(List::stream).filter(n -> n.get("type").equals(5)).count();
     }
@@ -347,7 +395,8 @@ public class LiveRoomTest {
         tap(R.id.room_code_ll);
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.password_et)).setText("1234");
         tap(R.id.password_send_tv);
-        Host.until(() -> "1234".equals(r.password));
+        // the room holds the password once the app has its answer, not only the server
+        Host.until(() -> "1234".equals(r.password) && "设置成功".equals(ShadowToast.getTextOfLatestToast()));
         a.dataBinding.liveSendMsgTv.performClick();
         tap(R.id.room_code_ll);
         Host.until(() -> r.password == null);

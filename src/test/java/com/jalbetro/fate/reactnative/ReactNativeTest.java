@@ -9,15 +9,20 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.ReactRootView;
+import com.google.gson.JsonObject;
 import com.jalbetro.fate.base.bean.UserInfo;
 import com.jalbetro.fate.base.login.UserUtils;
 import com.jalbetro.fate.host.Host;
 import com.jalbetro.fate.im.ImView;
+import com.jalbetro.fate.im.databinding.ImViewLayoutBinding;
+import com.jalbetro.fate.main.login.SimpleLoginActivity;
 import com.jalbetro.fate.main.web.WebActivity;
 import com.jalbetro.fate.reactnative.activity.GFReactActivity;
 import com.jalbetro.fate.utils.sp.SpUtils;
@@ -37,6 +42,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import backend.Backend;
+import backend.MsgRoutes;
 import backend.RnRoutes;
 
 import static com.jalbetro.fate.reactnative.Rn.cb;
@@ -101,12 +108,40 @@ public class ReactNativeTest {
     }
 
     @Test
-    public void logoutClearsTheUserAndGoesBackToLogin() throws Exception {
-        Rn.signIn();
-        Rn.host(Rn.open("Tabbar", null)).invoke("NativeUtils", "logout");
+    public void logoutSignsThePhoneInAgainAndOpensTheContainer() throws Exception {
+        // a phone with nobody stored, signed in as the launcher does: agreement, then the one-click login
+        Backend backend = Backend.start();
+        SpUtils.getInstance(app).clear();
+        UserUtils.getInstance().init(app);
+        SimpleLoginActivity login = Robolectric.buildActivity(SimpleLoginActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(com.jalbetro.fate.main.R.id.agreement_confirm_tv).performClick();
+        Host.until(login::isFinishing);
+        Backend.User user = backend.users.get(UserUtils.getInstance().getLoginBean().getUserId());
+        GFReactActivity a = Rn.open("Tabbar", null);
+        shadowOf(app).clearNextStartedActivities();
+        Rn.host(a).invoke("NativeUtils", "logout");
         assertNull(UserUtils.getInstance().getLoginBean());
-        assertEquals("", SpUtils.getInstance(app).getParam("user_data", ""));
         assertFalse(SpUtils.getInstance(app).getParam("user_agreement", true));
+        Host.until(() -> UserUtils.getInstance().getLoginBean() != null);
+        assertTrue(SpUtils.getInstance(app).getParam("user_data", "").contains(user.access_token));
+        Host.assertOpened(GFReactActivity.class.getName(), "pagePath", "Tabbar");
+    }
+
+    @Test
+    public void showImReloadsTheMessagesView() throws Exception {
+        Rn.signIn();
+        GFReactActivity a = Rn.open("Tabbar", null);
+        ImView view = (ImView) Rn.host(a).createView("GHImView");
+        ImViewLayoutBinding binding = DataBindingUtil.getBinding(view.getChildAt(0));
+        Host.until(() -> binding.getMarkStar() != null);
+        JsonObject attach = new JsonObject();
+        attach.addProperty("CustomType", 0);
+        attach.addProperty("Msg", "新的系统消息");
+        MsgRoutes.post(UserUtils.getInstance().getLoginBean().getUserId(), attach);
+        Host.until(() -> true);
+        assertEquals("", binding.systemMsgTv.getText().toString());
+        Rn.host(a).invoke("NativeUtils", "showIm");
+        Host.until(() -> binding.systemMsgTv.getText().toString().equals("新的系统消息") && binding.getMarkStar().get(MsgRoutes.SYSTEM) == 1);
     }
 
     @Test
