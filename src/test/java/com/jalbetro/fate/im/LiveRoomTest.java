@@ -204,8 +204,9 @@ public class LiveRoomTest {
         LiveBroadcastActivity a = open(r, true);
         a.dataBinding.liveMatchmakerRoomLl.getChildAt(1).performClick();
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.invite_members_dialog_rv);
-        Host.until(() -> list.findViewHolderForAdapterPosition(0) != null);
-        assertEquals(1, list.getAdapter().getItemCount());
+        // the page loaded when the room opened lists every guest until the deputy list replaces it
+        Host.until(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null
+                && Host.texts(list.findViewHolderForAdapterPosition(0).itemView).contains("李红娘"));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.invitation_dialog_invitation_tv).performClick();
         Host.until(() -> Integer.valueOf(-1).equals(r.invites.get(matchmaker.userId)));
     }
