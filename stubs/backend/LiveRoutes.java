@@ -144,16 +144,18 @@ public class LiveRoutes {
         b.route("POST", "/live.api/live/red", c -> {
             JsonObject j = c.json();
             Room r = room(c, j.get("roomId").getAsString());
-            Integer seat = r == null ? null : r.invites.remove(c.user.userId);
+            // the invited user who answers
+            Backend.User u = b.users.get(j.get("redUserId").getAsString());
+            Integer seat = r == null || u == null ? null : r.invites.remove(u.userId);
             if (seat == null || seat != -1) return Backend.fail("邀请已失效");
             boolean join = j.get("isJoin").getAsBoolean() && r.deputy == null && r.maxRed == 2;
-            if (join) r.deputy = c.user.userId;
+            if (join) r.deputy = u.userId;
             JsonObject n = notice(7, r);
             n.addProperty("IsJoin", join);
             n.addProperty("Seat", -1);
-            n.addProperty("Mid", Long.parseLong(c.user.mid));
-            MsgRoutes.push(c.user.userId, r.hostUserId, n);
-            return join ? c.user.userId : null;
+            n.addProperty("Mid", Long.parseLong(u.mid));
+            MsgRoutes.push(u.userId, r.hostUserId, n);
+            return join ? u.userId : null;
         });
         b.route("DELETE", "/live.api/roommembers/{roomId}/out", c -> {
             Room r = room(c);

@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids missing from the table return null; for example 31 gives null.
+    // Ids missing from the table return null; for example 35 gives null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -91,43 +91,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * These ids are local to this table and do not match BR values. For example, 2 is
-     * chatRoomMember here but certName in BR. The 31 entries cover ids 0 to 30.
+     * These ids are the BR values. The 35 entries cover ids 0 to 34.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(31);
+    static final SparseArray<String> sKeys = new SparseArray<String>(35);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "brief_length");
-      sKeys.put(2, "chatRoomMember");
-      sKeys.put(3, "data");
-      sKeys.put(4, "giftBean");
-      sKeys.put(5, "head_url");
-      sKeys.put(6, "interactionBean");
-      sKeys.put(7, "inviteDialogBean");
-      sKeys.put(8, "isFinish");
-      sKeys.put(9, "isMatchmaker");
-      sKeys.put(10, "isOwn");
-      sKeys.put(11, "isShow");
-      sKeys.put(12, "liveSeatBean");
-      sKeys.put(13, "markStar");
-      sKeys.put(14, "mateUserId");
-      sKeys.put(15, "msg");
-      sKeys.put(16, "name");
-      sKeys.put(17, "name_length");
-      sKeys.put(18, "num");
-      sKeys.put(19, "onlineUserCount");
-      sKeys.put(20, "position");
-      sKeys.put(21, "roomBean");
-      sKeys.put(22, "select");
-      sKeys.put(23, "showOperation");
-      sKeys.put(24, "simpleBean");
-      sKeys.put(25, "size");
-      sKeys.put(26, "systemPagedBean");
-      sKeys.put(27, "time");
-      sKeys.put(28, "url");
-      sKeys.put(29, "userId");
-      sKeys.put(30, "viewModel");
+      sKeys.put(2, "certName");
+      sKeys.put(3, "certNo");
+      sKeys.put(4, "chatRoomMember");
+      sKeys.put(5, "data");
+      sKeys.put(6, "giftBean");
+      sKeys.put(7, "head_url");
+      sKeys.put(8, "idcardValidate");
+      sKeys.put(9, "interactionBean");
+      sKeys.put(10, "inviteDialogBean");
+      sKeys.put(11, "isFinish");
+      sKeys.put(12, "isMatchmaker");
+      sKeys.put(13, "isOwn");
+      sKeys.put(14, "isShow");
+      sKeys.put(15, "liveSeatBean");
+      sKeys.put(16, "markStar");
+      sKeys.put(17, "mateUserId");
+      sKeys.put(18, "msg");
+      sKeys.put(19, "name");
+      sKeys.put(20, "name_length");
+      sKeys.put(21, "num");
+      sKeys.put(22, "onlineUserCount");
+      sKeys.put(23, "position");
+      sKeys.put(24, "roomBean");
+      sKeys.put(25, "select");
+      sKeys.put(26, "showOperation");
+      sKeys.put(27, "simpleBean");
+      sKeys.put(28, "size");
+      sKeys.put(29, "systemPagedBean");
+      sKeys.put(30, "time");
+      sKeys.put(31, "title");
+      sKeys.put(32, "url");
+      sKeys.put(33, "userId");
+      sKeys.put(34, "viewModel");
     }
   }
 

@@ -108,8 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 to 3 map to names; others return null. The numbering is local: certName is 1 here
-    // but 2 in BR.
+    // Only the BR ids of _all, certName, certNo and idcardValidate map to names; others return
+    // null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -135,9 +135,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "certName");
-      sKeys.put(2, "certNo");
-      sKeys.put(3, "idcardValidate");
+      sKeys.put(2, "certName");
+      sKeys.put(3, "certNo");
+      sKeys.put(8, "idcardValidate");
     }
   }
 

@@ -140,9 +140,9 @@ public class InitIm implements BaseAppInit {
                 // User data is reloaded first so the login bean read by the calls below is
                 // current.
                 UserUtils.getInstance().init(context);
-                getYxVideoToken(context);
-                yxLogin();
                 if (UserUtils.getInstance().getLoginBean() != null) {
+                    getYxVideoToken(context);
+                    yxLogin();
                     getUserInfo(UserUtils.getInstance().getLoginBean().getUserId());
                     getMaskedList();
                 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import backend.ImRoutes;
@@ -38,6 +39,14 @@ public class BlindBoxTest {
         BlindBoxDialog boxes = (BlindBoxDialog) ShadowDialog.getLatestDialog();
         int second = ImRoutes.sendBlindBox(ImUser.b, sender, me, "theme", "second hello");
         Host.until(() -> ImRoutes.boxes.get(second).received && boxes.dataBinding.viewPager.getAdapter().getCount() == 2);
+
+        // a tear that the server refuses keeps the box and opens nothing
+        ImRoutes.boxes.get(first).opened = true;
+        boxes.dataBinding.tearBlindBox.performClick();
+        Host.until(() -> "盲盒不存在或已拆开".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, boxes.dataBinding.viewPager.getAdapter().getCount());
+        assertEquals(boxes, ShadowDialog.getLatestDialog());
+        ImRoutes.boxes.get(first).opened = false;
 
         boxes.dataBinding.tearBlindBox.performClick();
         Host.until(() -> ImRoutes.boxes.get(first).opened && ShadowDialog.getLatestDialog() instanceof BlindBoxReceiveDialog);

@@ -35,7 +35,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
@@ -73,6 +75,12 @@ public class LiveRoomTest {
         LiveBroadcastActivity a = open(r, false);
         Host.until(() -> LiveUtils.getInstance().getLiveRoomMap().containsValue(9));
         return a;
+    }
+
+    private static Map<String, Object> ext(Object... pairs) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) m.put((String) pairs[i], pairs[i + 1]);
+        return m;
     }
 
     private long mid(Backend.User u) {
@@ -128,9 +136,12 @@ public class LiveRoomTest {
         Backend.User other = user("小李", 0);
         r = LiveRoutes.createRoom(host, "相亲房");
         call(other, "POST", "/live.api/live/seat", "{\"roomId\":\"" + r.id + "\",\"seat\":2}");
+        for (int i = 0; i < 5; i++) NimCloud.enterChatRoom(r.roomNo, "guest" + i, "观众" + i, null, ext("gender", 0, "userId", "guest" + i));
         ImUser.start(host);
         LiveBroadcastActivity a = open(r, true);
         Host.until(() -> a.dataBinding.liveWatchTv.getText().toString().equals("1人申请上麦"));
+        // the applicant and the first four guests fill the five avatars
+        Host.until(() -> a.dataBinding.liveWatchRv.getAdapter().getItemCount() == 5);
     }
 
     @Test
@@ -163,6 +174,11 @@ public class LiveRoomTest {
     @Test
     public void viewerBecomesTheDeputy() throws Exception {
         LiveBroadcastActivity a = viewer(0);
+        // the first invitation is refused, by the viewer's own id
+        call(host, "POST", "/live.api/live/room.invite.live", "{\"roomId\":\"" + r.id + "\",\"userId\":\"" + me.userId + "\",\"seat\":-1,\"redUserId\":\"" + host.userId + "\"}");
+        Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(R.id.invite_mai_cancel_tv);
+        Host.until(() -> "已拒绝".equals(ShadowToast.getTextOfLatestToast()) && r.invites.isEmpty());
         call(host, "POST", "/live.api/live/room.invite.live", "{\"roomId\":\"" + r.id + "\",\"userId\":\"" + me.userId + "\",\"seat\":-1,\"redUserId\":\"" + host.userId + "\"}");
         Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         tap(R.id.invite_mai_determine_tv);
@@ -199,6 +215,8 @@ public class LiveRoomTest {
         UserUtils.getInstance().clear();
         ImUser.start(host);
         LiveUtils.getInstance().release(0L);
+        // a first batch of guests that the deputy list leaves out
+        for (int i = 0; i < 20; i++) NimCloud.enterChatRoom(r.roomNo, "guest" + i, "观众" + i, null, ext("isRed", false, "userId", "guest" + i, "gender", 0));
         Backend.User matchmaker = user("李红娘", 1);
         join(r, matchmaker, true);
         LiveBroadcastActivity a = open(r, true);
@@ -257,10 +275,12 @@ public class LiveRoomTest {
         assertTrue(a.isFinishing());
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("FloatingWindowService", service.getAction());
-        FloatingWindowService s = Robolectric.buildService(FloatingWindowService.class, service).create().startCommand(0, 1).get();
+        // started twice, it shows one window
+        FloatingWindowService s = Robolectric.buildService(FloatingWindowService.class, service).create().startCommand(0, 1).startCommand(0, 2).get();
         assertTrue(LiveUtils.getInstance().isInit());
-        View window = ((ShadowWindowManagerImpl) Shadow.extract(s.getSystemService(WindowManager.class))).getViews().stream()
-                .filter(v -> v instanceof InterceptView).findFirst().get();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(s.getSystemService(WindowManager.class))).getViews();
+        assertEquals(1, windows.stream().filter(v -> v instanceof InterceptView).count());
+        View window = windows.stream().filter(v -> v instanceof InterceptView).findFirst().get();
         assertEquals(View.GONE, window.findViewById(R.id.live_close_iv).getVisibility());
         window.findViewById(R.id.palying_ll).performClick();
         Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -301,6 +321,8 @@ public class LiveRoomTest {
         Host.until(() -> ShadowDialog.getLatestDialog().isShowing() && Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("小李"));
         tap(R.id.roses_num_8_tv);
         tap(R.id.send_dialog_tv);
+        // another count picked while the gift is on its way changes nothing
+        tap(R.id.roses_num_1_tv);
         Host.until(() -> Integer.valueOf(8).equals(LiveRoutes.roses.get(other.userId)));
         Host.until(() -> NimCloud.chatRoomMessages(r.roomNo).stream().anyMatch(m -> "sendRoseMsg+送玫瑰,小王,小李,8".equals(m.getContent())));
     }

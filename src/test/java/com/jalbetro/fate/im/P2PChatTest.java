@@ -3,6 +3,7 @@ package com.jalbetro.fate.im;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,6 +53,10 @@ public class P2PChatTest {
 
         ImUser.find(screen, chat.getString(com.netease.nim.uikit.R.string.input_panel_gift)).performClick();
         View roses = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // a count past what the chat message carries is refused before anything is charged
+        ((TextView) roses.findViewById(com.netease.nim.uikit.R.id.roses_num_et)).setText("3000000000");
+        roses.findViewById(com.netease.nim.uikit.R.id.send_dialog_tv).performClick();
+        assertEquals("请选择赠送数量", ShadowToast.getTextOfLatestToast());
         roses.findViewById(com.netease.nim.uikit.R.id.roses_num_8_tv).performClick();
         roses.findViewById(com.netease.nim.uikit.R.id.send_dialog_tv).performClick();
         Host.until(() -> ImUser.find(screen, "GiftAction送了:8:MsgViewHolderBase") != null);

@@ -200,6 +200,11 @@ public class ReactNativeTest {
         h.invoke("NativeUtils", "getBaseUrl", cb());
         h.invoke("NativeUtils", "versionName", cb());
         h.invoke("NativeUtils", "haveNetwork", cb());
+        // never asked yet, denied once (a rationale is due), then denied for good (none again)
+        h.invoke("NativeUtils", "getLocationStatus", cb());
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION, true);
+        h.invoke("NativeUtils", "getLocationStatus", cb());
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION, false);
         h.invoke("NativeUtils", "getLocationStatus", cb());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         h.invoke("NativeUtils", "getLocationStatus", cb());
@@ -212,9 +217,9 @@ public class ReactNativeTest {
         assertEquals(System.getProperty("gateway.url", "https://gateway.example"), got.get(0).get(0));
         assertEquals("1.0.0", got.get(1).get(0));
         assertEquals(true, got.get(2).get(0));
-        assertEquals("LocationForeverDenied", got.get(3).get(0));
-        assertEquals("LocationAllow", got.get(4).get(0));
-        assertEquals(951.0, Double.parseDouble((String) got.get(5).get(0)), 10);
+        assertEquals(Arrays.asList("LocationDenied", "LocationDenied", "LocationForeverDenied", "LocationAllow"),
+                Arrays.asList(got.get(3).get(0), got.get(4).get(0), got.get(5).get(0), got.get(6).get(0)));
+        assertEquals(951.0, Double.parseDouble((String) got.get(7).get(0)), 10);
     }
 
     @Test

@@ -70,9 +70,9 @@ class AuthenticationActivity : GhActivity<AuthenticationActivityLayoutBinding, B
     private fun upDateUserInfo(){
         ApiServer.instance.getApi(LoginApi::class.java).getUserInfo(UserUtils.getInstance().userInfo.userId).send()
             .observe(this, Observer {
-                if (it!!.isSuccess){
-                    // Replaces the cached user; when data is null the binding keeps its previous
-                    // value.
+                // Replaces the cached user; an answer without data keeps the cached user and the
+                // binding's previous value.
+                if (it!!.isSuccess && it.data != null){
                     UserUtils.getInstance().userInfo = it.data
                     if (UserUtils.getInstance().userInfo!=null){
                         if (UserUtils.getInstance().userInfo.idcardValidate==null){

@@ -16,7 +16,7 @@ object Adapter {
      */
     @JvmStatic
     @BindingAdapter("imageUrl")
-    fun loadImage(view: ImageView, url: String) {
+    fun loadImage(view: ImageView, url: String?) {
         ImageLoader.with(view.context).url(url).build().into(view)
     }
     @JvmStatic

@@ -8,6 +8,8 @@ object LoadingUtils {
     private var loadingDialog: LoadingDialog? = null
     @JvmStatic
     fun showLoading(){
+        // A dialog still showing from an earlier call is dismissed before the new one replaces it.
+        hideLoading()
         // The dialog is tied to the topmost activity and throws if none is recorded.
         val currentActivity: Activity = ActivityManager.getInstance().lastActivity()!!
         loadingDialog = LoadingDialog(currentActivity)

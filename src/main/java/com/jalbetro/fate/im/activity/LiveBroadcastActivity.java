@@ -467,7 +467,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
                         // the lower-wheat dialog.
                         inviteMembersDialog.setNum(-1);
                         inviteMembersDialog.show(-1);
-                    } else if (interactionBean.getMid().equals(viewModel.getMid()) || isMatchmaker) {
+                    } else if (interactionBean.getMid() != null && (interactionBean.getMid().equals(viewModel.getMid()) || isMatchmaker)) {
                         lowerWheatDialog.dataBinding.setIsOwn(interactionBean.getMid().equals(viewModel.getMid()));
                         lowerWheatDialog.dataBinding.setNum(-1);
                         lowerWheatDialog.dataBinding.setInteractionBean(interactionBean);
@@ -1410,7 +1410,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
         inviteMaiDialog = new BaseDialog<>(this, InviteMaiDialogLayoutBinding.class);
         inviteMaiDialog.dataBinding.inviteMaiCancelTv.setOnClickListener(view -> {
             if (inviteMaiDialog.dataBinding.getNum() == -1) {
-                viewModel.setRed(roomBean.getUserId(), id_2, false).observe(LiveBroadcastActivity.this, data -> {
+                viewModel.setRed(UserUtils.getInstance().getUserInfo().getUserId(), id_2, false).observe(LiveBroadcastActivity.this, data -> {
                     if (data.isSuccess()) {
                         ToastUtils.show("已拒绝");
                     } else {

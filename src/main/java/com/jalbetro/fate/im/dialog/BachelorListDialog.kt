@@ -72,6 +72,8 @@ class BachelorListDialog(context: Context) : BottomSheetDialog(context) {
             dataBinding.titleLl.visibility = View.VISIBLE
             dataBinding.splitLineView.visibility = View.VISIBLE
         }
+        // The mediator of an earlier show is detached before a new one takes the pager.
+        mediator?.detach()
         bachelorListPageAdapter = BachelorListPageAdapter(fm, lifecycle, userIds)
         dataBinding.viewPage.adapter = bachelorListPageAdapter
         mediator = TabLayoutMediator(

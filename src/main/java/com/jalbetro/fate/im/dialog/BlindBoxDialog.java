@@ -14,11 +14,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.jalbetro.fate.base.dialog.BaseDialog;
 import com.jalbetro.fate.http.ApiServer;
+import com.jalbetro.fate.http.livefactory.BaseData;
+import com.jalbetro.fate.http.livefactory.LiveDataCall;
 import com.jalbetro.fate.im.R;
 import com.jalbetro.fate.im.api.ImApi;
 import com.jalbetro.fate.im.bean.SystemPagedBean;
 import com.jalbetro.fate.im.databinding.BlindBoxLayoutBinding;
 import com.jalbetro.fate.utils.size.SizeUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,18 +125,24 @@ public class BlindBoxDialog extends BaseDialog<BlindBoxLayoutBinding> {
         });
 
         dataBinding.tearBlindBox.setOnClickListener(view->{
-            // The receive dialog gets the box before it leaves the list. The tear request's result
-            // is observed with an empty callback, so its outcome is never checked.
-            BlindBoxReceiveDialog blindBoxReceiveDialog = new BlindBoxReceiveDialog(getContext(),data.get(current));
-            blindBoxReceiveDialog.show();
-            tearBlindBox(data.get(current).getReceiveId());
-            // The last box closes the dialog instead of being removed, so this path never empties
-            // the list.
-            if (data.size() == 1){
-                dismiss();
-            }else {
-                removeData(current);
-            }
+            // Once the tear request succeeds, the receive dialog gets the box before it leaves the
+            // list. A failed request only shows its message and keeps the box.
+            SystemPagedBean.ContentBean.BlindBoxBean box = data.get(current);
+            tearBlindBox(box.getReceiveId()).observeForever(baseData -> {
+                if (!baseData.isSuccess()) {
+                    ToastUtils.show(baseData.getMsg());
+                    return;
+                }
+                BlindBoxReceiveDialog blindBoxReceiveDialog = new BlindBoxReceiveDialog(getContext(),box);
+                blindBoxReceiveDialog.show();
+                // The last box closes the dialog instead of being removed, so this path never
+                // empties the list.
+                if (data.size() == 1){
+                    dismiss();
+                }else {
+                    removeData(data.indexOf(box));
+                }
+            });
         });
     }
 
@@ -177,8 +186,7 @@ public class BlindBoxDialog extends BaseDialog<BlindBoxLayoutBinding> {
      * 撕开盲盒
      * @param receiveId
      */
-    public void tearBlindBox(int receiveId){
-        ApiServer.Companion.getInstance().getApi(ImApi.class).tearBlindBox(receiveId).send()
-                .observeForever(baseData -> {});
+    public LiveDataCall<BaseData<String>> tearBlindBox(int receiveId){
+        return ApiServer.Companion.getInstance().getApi(ImApi.class).tearBlindBox(receiveId).send();
     }
 }

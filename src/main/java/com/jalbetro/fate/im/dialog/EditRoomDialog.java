@@ -72,11 +72,11 @@ public class EditRoomDialog  extends BaseDialog<EditRoomDialogLayoutBinding> {
             }
             // The observer is bound to the given lifecycleOwner. Each tap adds another
             // observation.
-            viewModel.putRoomInfo(userId,dataBinding.roomName.getText().toString() ,dataBinding.roomBrief.getText().toString()).observe(lifecycleOwner,data->{
+            String name = dataBinding.roomName.getText().toString();
+            viewModel.putRoomInfo(userId,name ,dataBinding.roomBrief.getText().toString()).observe(lifecycleOwner,data->{
                 if (data.isSuccess()){
-                    // The name is read again when the response arrives, so it reflects the field
-                    // at that moment.
-                    onPassWordListener.onSuccess(dataBinding.roomName.getText().toString());
+                    // The listener gets the name that was saved.
+                    onPassWordListener.onSuccess(name);
                     hideShowKeyboard(this);
                     dismiss();
                 }else {

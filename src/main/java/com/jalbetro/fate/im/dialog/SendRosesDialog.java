@@ -90,14 +90,14 @@ public class SendRosesDialog extends BaseDialog<SendRosesDialogLayoutBinding> {
         manager.setOrientation(RecyclerView.HORIZONTAL);
         dataBinding.headPortraitRv.setLayoutManager(manager);
         dataBinding.headPortraitRv.setAdapter(adapter);
-        // Rejects an empty count, "0" and negative counts, then requires a recipient, in that
-        // order.
+        // Rejects an empty count, "0" and other counts below one, then requires a recipient, in
+        // that order.
         dataBinding.sendDialogTv.setOnClickListener(view -> {
             if (TextUtils.isEmpty(rosesNum) || rosesNum.equals("0")) {
                 ToastUtils.show("请选择赠送数量");
                 return;
             }
-            if (Long.parseLong(rosesNum) < 0) {
+            if (Long.parseLong(rosesNum) < 1) {
                 ToastUtils.show("请选择赠送数量");
                 return;
             }
@@ -105,13 +105,15 @@ public class SendRosesDialog extends BaseDialog<SendRosesDialogLayoutBinding> {
                 ToastUtils.show("请选择赠送对象");
                 return;
             }
-            // simpleBean is read again when the result arrives. On success the listener gets the
-            // current user's nickname, the recipient's nickname and the count string.
-            liveBroadcastViewModel.giveRose(simpleBean.getUserId(), rosesNum, 1, liveid, "直播间送玫瑰").observe(lifecycleOwner, baseData -> {
+            // Recipient and count are kept as sent. On success the listener gets the current
+            // user's nickname, the recipient's nickname and the count string.
+            SimpleBean target = simpleBean;
+            String count = rosesNum;
+            liveBroadcastViewModel.giveRose(target.getUserId(), count, 1, liveid, "直播间送玫瑰").observe(lifecycleOwner, baseData -> {
                 if (baseData.isSuccess()) {
                     if (sendRosesListener != null) {
                         sendRosesListener.sendRoses(UserUtils.getInstance().getUserInfo().getNickName(),
-                                simpleBean.getNickName(), rosesNum);
+                                target.getNickName(), count);
                     }
                     ToastUtils.show("赠送成功");
                     dismiss();

@@ -53,9 +53,9 @@ public class FloatingWindowService extends Service {
         LiveEventBus.get("clos_live_studio", Boolean.class).observeForever(observer);
         windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         layoutParams = new WindowManager.LayoutParams();
-        // Newer releases take TYPE_APPLICATION_OVERLAY and older ones TYPE_PHONE for the floating
-        // window.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        // Android 8.0 and later take TYPE_APPLICATION_OVERLAY and older ones TYPE_PHONE for the
+        // floating window.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
@@ -93,6 +93,8 @@ public class FloatingWindowService extends Service {
         // Nothing is added below M or without overlay permission, which leaves linearLayout null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Settings.canDrawOverlays(this)) {
+                // A second start replaces the window that the first one added.
+                if (linearLayout != null) windowManager.removeView(linearLayout);
                 LayoutInflater layoutInflater = LayoutInflater.from(this);
                 linearLayout = (InterceptView) layoutInflater.inflate(R.layout.video_suspension_layout, null);
                 linearLayout.findViewById(R.id.live_close_iv).setOnClickListener(v -> {

@@ -157,7 +157,7 @@ public class LiveUtils {
                                 if (UserUtils.getInstance().getLoginBean() != null) {
                                     release(Long.parseLong(UserUtils.getInstance().getLoginBean().getMid()));
                                 }
-                            } else {
+                            } else if (groupChatMsgListener != null) {
                                 groupChatMsgListener.closeRoom();
                             }
                         }
@@ -315,7 +315,7 @@ public class LiveUtils {
                                     for (NERtcNetworkQualityInfo neRtcNetworkQualityInfo : neRtcNetworkQualityInfos) {
                                         if (mid != null && mid.equals(neRtcNetworkQualityInfo.userId)) {
                                             report(neRtcNetworkQualityInfo);
-                                            return;
+                                            break;
                                         }
                                     }
                                     frequency = 0;

@@ -93,8 +93,10 @@ public class GiftView extends LinearLayout {
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
                     // Marks this row idle again so the loop can hand it the next gift; this also
-                    // runs when the set is cancelled.
-                    animatorSets.put(animatorSet,false);
+                    // runs when the set is cancelled. The loop reads the map under the same lock.
+                    synchronized (datas) {
+                        animatorSets.put(animatorSet,false);
+                    }
                 }
             });
             animatorSets.put(animatorSet, false);

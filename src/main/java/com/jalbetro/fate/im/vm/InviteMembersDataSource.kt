@@ -17,21 +17,27 @@ import kotlin.coroutines.suspendCoroutine
  */
 abstract class InviteMembersDataSource(private val liveRoomId: String) :
     PagingSource<Long, ChatRoomMember>() {
+    /**
+     * enterTime of the last guest of the latest batch, before filtering; null when it was empty.
+     */
+    private var lastEnterTime: Long? = null
+
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, ChatRoomMember> {
         val page: Long = params.key ?: 0
 
-        val responseList = getData(page, liveRoomId)
+        // A failed fetch ends this load with an error that can be retried.
+        val responseList = getData(page, liveRoomId) ?: return LoadResult.Error(Throwable("网络错误"))
 
-        return if (responseList.isNotEmpty()) {
+        // A batch that filtering emptied still moves on past its last guest.
+        return if (lastEnterTime != null) {
             LoadResult.Page(
                 data = responseList,
                 prevKey = null,
-                nextKey = responseList[responseList.size - 1].enterTime
+                nextKey = lastEnterTime
             )
         } else {
-            // An empty first page still yields nextKey 1, so one more load is tried. An empty
-            // later page ends paging with an Error, even when filtering or a failed fetch emptied
-            // it.
+            // An empty first batch still yields nextKey 1, so one more load is tried. An empty
+            // later batch ends paging with an Error.
             if (page == 0L) {
                 LoadResult.Page(
                     data = ArrayList(),
@@ -45,18 +51,18 @@ abstract class InviteMembersDataSource(private val liveRoomId: String) :
     }
 
     /**
-     * Asks for 20 guests at a time. Failures resume with an empty list, so they look the same as
-     * having no more data.
+     * Asks for 20 guests at a time. Failures resume with null.
      */
     private suspend fun getData(
         page: Long,
         liveRoomId: String
-    ): List<ChatRoomMember> = suspendCoroutine { continuation ->
+    ): List<ChatRoomMember>? = suspendCoroutine { continuation ->
         NIMClient.getService(ChatRoomService::class.java)
             .fetchRoomMembers(liveRoomId, MemberQueryType.GUEST_ASC, page, 20)
             .setCallback(object : RequestCallback<MutableList<ChatRoomMember>> {
                 override fun onSuccess(param: MutableList<ChatRoomMember>?) {
-                    param!!.listIterator().let {
+                    lastEnterTime = param!!.lastOrNull()?.enterTime
+                    param.listIterator().let {
                         var next: ChatRoomMember
                         while (it.hasNext()) {
                             next = it.next()
@@ -83,11 +89,11 @@ abstract class InviteMembersDataSource(private val liveRoomId: String) :
                 }
 
                 override fun onFailed(code: Int) {
-                    continuation.resume(ArrayList())
+                    continuation.resume(null)
                 }
 
                 override fun onException(exception: Throwable?) {
-                    continuation.resume(ArrayList())
+                    continuation.resume(null)
                 }
 
             })

@@ -114,7 +114,7 @@ public class LiveBroadcastViewModel extends BaseViewModel {
                             for (ChatRoomMember chatRoomMember : result) {
                                 // Caps the list at five entries.
                                 if (liveSeatBeans.size() >= 5) {
-                                    return;
+                                    break;
                                 }
                                 LiveSeatBean liveSeatBean = new LiveSeatBean();
                                 // Members without both gender and userId in their extension are

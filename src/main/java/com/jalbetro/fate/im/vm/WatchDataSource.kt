@@ -20,16 +20,12 @@ class WatchDataSource(private val liveRoomId: String) : PagingSource<Long, ChatR
         return null
     }
 
-    /**
-     * Holds the last successful result so a 416 failure can return it again.
-     */
-    var data: List<ChatRoomMember>? = null
-
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, ChatRoomMember> {
         // Key 0 loads the first page; later keys are the last member's enterTime.
         val pageIndex = params.key ?: 0L
 
-        val list = getData(pageIndex, liveRoomId)
+        // A failed fetch ends this load with an error that can be retried.
+        val list = getData(pageIndex, liveRoomId) ?: return LoadResult.Error(Throwable("网络错误"))
         return if (list.isNotEmpty()) {
             // The next key is the enterTime of the last member on this page, with 20 members per
             // request.
@@ -45,28 +41,22 @@ class WatchDataSource(private val liveRoomId: String) : PagingSource<Long, ChatR
     }
 
     /**
-     * Every callback path resumes exactly once, so this suspension always ends. Failures become an
-     * empty list, not an exception.
+     * Every callback path resumes exactly once, so this suspension always ends. Failures, 416
+     * (too frequent) among them, become null, not an exception.
      */
-    private suspend fun getData(page: Long, liveRoomId: String): List<ChatRoomMember> =
+    private suspend fun getData(page: Long, liveRoomId: String): List<ChatRoomMember>? =
         suspendCoroutine { continuation ->
             NIMClient.getService(ChatRoomService::class.java).fetchRoomMembers(liveRoomId, MemberQueryType.GUEST_ASC, page, 20).setCallback(object: RequestCallback<List<ChatRoomMember>> {
                 override fun onSuccess(param: List<ChatRoomMember>?) {
-                    data = param
                     continuation.resume(param!!)
                 }
 
                 override fun onFailed(code: Int) {
-                    // 416: fall back to the last successfully fetched page
-                    if (code == 416 && data != null) {
-                        continuation.resume(data!!)
-                    } else {
-                        continuation.resume(mutableListOf())
-                    }
+                    continuation.resume(null)
                 }
 
                 override fun onException(exception: Throwable) {
-                    continuation.resume(mutableListOf())
+                    continuation.resume(null)
                 }
 
             })

@@ -11,7 +11,7 @@ import java.util.List;
  * Lazily created singleton holding the list of ids that count as veiled.
  */
 public class VeilUtils {
-    private static VeilUtils instance = null;
+    private static volatile VeilUtils instance = null;
     private List veils;
 
     private VeilUtils(){

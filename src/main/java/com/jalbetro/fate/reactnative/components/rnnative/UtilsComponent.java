@@ -305,10 +305,15 @@ public class UtilsComponent extends ReactContextBaseJavaModule {
                 if (locationState == PackageManager.PERMISSION_GRANTED) {
                     callback.invoke("LocationAllow");
                 } else {
+                    // No rationale is shown both before the first request and after "don't ask again",
+                    // so a denial seen once is remembered to tell the two apart.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(getCurrentActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                        SpUtils.getInstance(getCurrentActivity()).setParam("location_denied", true);
                         callback.invoke("LocationDenied");
-                    } else {
+                    } else if (SpUtils.getInstance(getCurrentActivity()).getParam("location_denied", false)) {
                         callback.invoke("LocationForeverDenied");
+                    } else {
+                        callback.invoke("LocationDenied");
                     }
                 }
             }

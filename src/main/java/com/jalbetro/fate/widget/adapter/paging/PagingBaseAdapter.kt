@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import java.lang.reflect.ParameterizedType
 
@@ -28,10 +29,13 @@ abstract class PagingBaseAdapter<V : ViewDataBinding, D : Any>(
     override fun onBindViewHolder(holder: PagingBaseViewHolder<V>, position: Int) {
         if (onItemClickListener != null) {
             holder.viewDataBinding.root.setOnClickListener {
-                onItemClickListener!!.itemClick(
-                    position,
+                // The row's position is read at the tap: rows above it may have come or gone since
+                // it was bound.
+                val at = holder.bindingAdapterPosition
+                if (at != RecyclerView.NO_POSITION) onItemClickListener!!.itemClick(
+                    at,
                     holder.viewDataBinding,
-                    getItem(position)!!
+                    getItem(at)!!
                 )
             }
         }

@@ -52,23 +52,26 @@ public class SendRosesDialog extends Dialog {
 
         //送出
         sendDialogTv.setOnClickListener(v -> {
-            // Null, empty and the exact text "0" are rejected before any network call.
+            // Null, empty, counts below one and counts past the int range the listener takes are
+            // rejected before any network call.
             if (TextUtils.isEmpty(rosesNum) || rosesNum.equals("0")) {
                 Toast.makeText(context, "请选择赠送数量", Toast.LENGTH_SHORT).show();
                 return;
-            } else if (Long.parseLong(rosesNum) < 0) {
+            } else if (rosesNum.length() > 18 || Long.parseLong(rosesNum) < 1 || Long.parseLong(rosesNum) > Integer.MAX_VALUE) {
                 Toast.makeText(context, "请选择赠送数量", Toast.LENGTH_SHORT).show();
                 return;
             } else {
+                // The count is kept as sent, whatever is picked while the request is pending.
+                String count = rosesNum;
                 //向服务器发起送礼的请求
-                ApiServer.Companion.getInstance().getApi(YxApi.class).giveRose(new GiveRoseBean(targetUserId, rosesNum, 0, null, "聊天送玫瑰"))
+                ApiServer.Companion.getInstance().getApi(YxApi.class).giveRose(new GiveRoseBean(targetUserId, count, 0, null, "聊天送玫瑰"))
                         .send().observe(lifecycleOwner, apiResponse -> {
 
                     if (!apiResponse.isSuccess()) {
                         Toast.makeText(context, apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     } else {
                         if (onSendRosesListener != null)
-                            onSendRosesListener.onSendRoses(Integer.parseInt(rosesNum));
+                            onSendRosesListener.onSendRoses(Integer.parseInt(count));
                         dismiss();
                     }
                 });
