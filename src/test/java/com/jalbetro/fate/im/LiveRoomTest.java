@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -75,12 +74,6 @@ public class LiveRoomTest {
         LiveBroadcastActivity a = open(r, false);
         Host.until(() -> LiveUtils.getInstance().getLiveRoomMap().containsValue(9));
         return a;
-    }
-
-    private static Map<String, Object> ext(Object... pairs) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) m.put((String) pairs[i], pairs[i + 1]);
-        return m;
     }
 
     private long mid(Backend.User u) {
@@ -136,7 +129,7 @@ public class LiveRoomTest {
         Backend.User other = user("小李", 0);
         r = LiveRoutes.createRoom(host, "相亲房");
         call(other, "POST", "/live.api/live/seat", "{\"roomId\":\"" + r.id + "\",\"seat\":2}");
-        for (int i = 0; i < 5; i++) NimCloud.enterChatRoom(r.roomNo, "guest" + i, "观众" + i, null, ext("gender", 0, "userId", "guest" + i));
+        for (int i = 0; i < 5; i++) NimCloud.enterChatRoom(r.roomNo, "guest" + i, "观众" + i, null, Map.of("gender", 0, "userId", "guest" + i));
         ImUser.start(host);
         LiveBroadcastActivity a = open(r, true);
         Host.until(() -> a.dataBinding.liveWatchTv.getText().toString().equals("1人申请上麦"));
@@ -216,7 +209,7 @@ public class LiveRoomTest {
         ImUser.start(host);
         LiveUtils.getInstance().release(0L);
         // a first batch of guests that the deputy list leaves out
-        for (int i = 0; i < 20; i++) NimCloud.enterChatRoom(r.roomNo, "guest" + i, "观众" + i, null, ext("isRed", false, "userId", "guest" + i, "gender", 0));
+        for (int i = 0; i < 20; i++) NimCloud.enterChatRoom(r.roomNo, "guest" + i, "观众" + i, null, Map.of("isRed", false, "userId", "guest" + i, "gender", 0));
         Backend.User matchmaker = user("李红娘", 1);
         join(r, matchmaker, true);
         LiveBroadcastActivity a = open(r, true);
