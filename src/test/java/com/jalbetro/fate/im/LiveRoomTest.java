@@ -97,7 +97,7 @@ public class LiveRoomTest {
         LiveBroadcastActivity a = viewer(4);
         View canvas = a.findViewById(R.id.live_matchmaker_nertc_vv);
         assertEquals(host.mid, String.valueOf(canvas.getContentDescription()));
-        assertEquals(Integer.valueOf(3), LiveUtils.getInstance().getLiveRoomMap().get(mid(me)));
+        Host.until(() -> Integer.valueOf(3).equals(LiveUtils.getInstance().getLiveRoomMap().get(mid(me))));
         assertEquals(View.VISIBLE, a.dataBinding.liveInteractionRv.getVisibility());
         assertTrue(NimCloud.members(r.roomNo, Collections.singletonList(me.userId)).get(0).isOnline());
         Host.until(() -> a.dataBinding.liveWatchTv.getText().toString().equals("1人围观"));
