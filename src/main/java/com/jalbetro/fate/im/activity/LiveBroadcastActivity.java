@@ -69,7 +69,7 @@ import com.jalbetro.fate.im.dialog.InvitationDialog;
 import com.jalbetro.fate.im.dialog.InviteMembersDialog;
 import com.jalbetro.fate.im.dialog.RoomCodeDialog;
 import com.jalbetro.fate.im.dialog.SendRosesDialog;
-import com.jalbetro.fate.im.dialog.WitchDialog;
+import com.jalbetro.fate.im.dialog.WatchDialog;
 import com.jalbetro.fate.im.utils.GroupChatMsgListener;
 import com.jalbetro.fate.im.utils.LiveUtils;
 import com.jalbetro.fate.im.utils.NoticeListener;
@@ -150,7 +150,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
 
     private BachelorGroupAdapter bachelorGroupAdapter;
 
-    private WitchDialog witchDialog;
+    private WatchDialog watchDialog;
 
     //添加邀请弹窗
     private InviteMembersDialog inviteMembersDialog;
@@ -399,10 +399,10 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
                 }
                 im();
                 // These dialogs exist only after the room has loaded, which is why onClick
-                // null-checks witchDialog.
+                // null-checks watchDialog.
                 inviteMembersDialog = new InviteMembersDialog(this, viewModel, roomBean.getRoomNo(), id_2);
-                witchDialog = new WitchDialog(this, viewModel, roomBean.getRoomNo(), id_2, isMatchmaker);
-                witchDialog.setOnOperationListener(new WitchDialog.OnOperationListener() {
+                watchDialog = new WatchDialog(this, viewModel, roomBean.getRoomNo(), id_2, isMatchmaker);
+                watchDialog.setOnOperationListener(new WatchDialog.OnOperationListener() {
                     @Override
                     public void update(List<LiveSeatBean> liveSeatBean) {
                         if (liveSeatBean.size() > 0) {
@@ -1711,8 +1711,8 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
                 }
             }
         } else if (v.getId() == R.id.live_watch_tv) {
-            if (witchDialog != null) {
-                witchDialog.show(this);
+            if (watchDialog != null) {
+                watchDialog.show(this);
             }
         } else if (v.getId() == R.id.live_item_pair_tv) {
             if (pairDialog != null) {

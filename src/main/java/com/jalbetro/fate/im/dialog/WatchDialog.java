@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * The room's watchers and, for the host and the deputy, the seat applications with agree/refuse.
  */
-public class WitchDialog extends BaseDialog<WatchDialogLayoutBinding> {
+public class WatchDialog extends BaseDialog<WatchDialogLayoutBinding> {
     private final LiveBroadcastViewModel viewModel;
     private final String roomId;
     private final boolean isMatchmaker;
@@ -32,7 +32,7 @@ public class WitchDialog extends BaseDialog<WatchDialogLayoutBinding> {
     private OnOperationListener onOperationListener;
     private LifecycleOwner owner;
 
-    public WitchDialog(@NonNull Context context, LiveBroadcastViewModel viewModel, String roomNo, String roomId, boolean isMatchmaker) {
+    public WatchDialog(@NonNull Context context, LiveBroadcastViewModel viewModel, String roomNo, String roomId, boolean isMatchmaker) {
         super(context, WatchDialogLayoutBinding.class);
         this.viewModel = viewModel;
         this.roomId = roomId;
