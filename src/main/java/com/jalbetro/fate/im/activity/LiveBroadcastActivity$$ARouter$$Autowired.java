@@ -14,6 +14,6 @@ public class LiveBroadcastActivity$$ARouter$$Autowired implements ISyringe {
     // When the extra is absent, the field keeps its current value.
     substitute.isMatchmaker = substitute.getIntent().getBooleanExtra("isMatchmaker", substitute.isMatchmaker);
     // This guards against an intent without extras, since getString needs a Bundle.
-    substitute.id_2 = substitute.getIntent().getExtras() == null ? substitute.id_2 : substitute.getIntent().getExtras().getString("liveId", substitute.id_2);
+    substitute.liveId = substitute.getIntent().getExtras() == null ? substitute.liveId : substitute.getIntent().getExtras().getString("liveId", substitute.liveId);
   }
 }

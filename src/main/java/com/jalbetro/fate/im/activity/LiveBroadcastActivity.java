@@ -134,7 +134,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
     //房间数据对象
     private RoomBean roomBean;
     //房间Id
-    public String id_2;
+    public String liveId;
     //是否是红娘
     public boolean isMatchmaker;
 
@@ -230,7 +230,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
                         dataBinding.setIsMatchmaker(isMatchmaker);
                         dataBinding.setViewModel(viewModel);
                         dataBinding.setShowOperation(false);
-                        LiveUtils.getInstance().setId(id_2);
+                        LiveUtils.getInstance().setId(liveId);
                         LiveUtils.getInstance().setMatchmaker(isMatchmaker);
                         initLiveView();
                         initImView();
@@ -377,7 +377,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
      * joinChannel uses the local mid as the RTC uid, which is what onJoinChannel compares against.
      */
     private void live() {
-        viewModel.getRoom(id_2).observe(this, data -> {
+        viewModel.getRoom(liveId).observe(this, data -> {
             if (data.isSuccess()) {
                 roomBean = data.getData();
                 liveMatchmakerLayoutBinding.setHeadUrl(roomBean.getAvatarUrl());
@@ -400,8 +400,8 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
                 im();
                 // These dialogs exist only after the room has loaded, which is why onClick
                 // null-checks watchDialog.
-                inviteMembersDialog = new InviteMembersDialog(this, viewModel, roomBean.getRoomNo(), id_2);
-                watchDialog = new WatchDialog(this, viewModel, roomBean.getRoomNo(), id_2, isMatchmaker);
+                inviteMembersDialog = new InviteMembersDialog(this, viewModel, roomBean.getRoomNo(), liveId);
+                watchDialog = new WatchDialog(this, viewModel, roomBean.getRoomNo(), liveId, isMatchmaker);
                 watchDialog.setOnOperationListener(new WatchDialog.OnOperationListener() {
                     @Override
                     public void update(List<LiveSeatBean> liveSeatBean) {
@@ -413,7 +413,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
 
                     @Override
                     public void onSuccess() {
-                        viewModel.getLiveSeat(id_2).observe(LiveBroadcastActivity.this, data1 -> {
+                        viewModel.getLiveSeat(liveId).observe(LiveBroadcastActivity.this, data1 -> {
                             if (data1.isSuccess() && data1.getData() != null && data1.getData().size() > 0) {
                                 dataBinding.liveWatchTv.setText(data1.getData().size() + "人申请上麦");
                                 viewModel.getLiveImUser(roomBean.getRoomNo(), data1.getData());
@@ -614,7 +614,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
      */
     private void getRoomPersonnel() {
         showLoading();
-        viewModel.getRoomPersonnel(id_2).observe(this, data -> {
+        viewModel.getRoomPersonnel(liveId).observe(this, data -> {
             if (data.isSuccess()) {
                 if (data.getData() != null && !LiveUtils.getInstance().isInit()) {
                     for (PersonnelBean bean : data.getData()) {
@@ -658,7 +658,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
     }
 
     private void reconnectionLiveRoom() {
-        viewModel.getModel(id_2, viewModel.getMid()).observe(this, data -> {
+        viewModel.getModel(liveId, viewModel.getMid()).observe(this, data -> {
             if (data.isSuccess() && data.getData() != null && data.getData().getSeat() != -1) {
                 InteractionBean bean = liveInteractionAdapter.getData().get(data.getData().getSeat() - 1);
                 bean.setMid(viewModel.getMid());
@@ -758,7 +758,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
                 }
                 // Only notices whose room id, compared as a string, matches this room are handled
                 // below.
-                if (id_2.equals("" + attachBean.getRoomId())) {
+                if (liveId.equals("" + attachBean.getRoomId())) {
                     if (attachBean.getCustomType() == 7) {
                         dataBinding.setShowOperation(LiveUtils.getInstance().getLiveRoomMap().containsKey(viewModel.getMid()));
                         liveInteractionAdapter.notifyDataSetChanged();
@@ -853,7 +853,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
 
             @Override
             public void upDataRoom() {
-                viewModel.getRoom(id_2).observe(LiveBroadcastActivity.this, data -> {
+                viewModel.getRoom(liveId).observe(LiveBroadcastActivity.this, data -> {
                     if (data.isSuccess()) {
                         roomBean = data.getData();
                         dataBinding.setRoomBean(roomBean);
@@ -996,7 +996,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
             sendRosesDialog.show(list, false, null, this);
             infoDialog.dismiss();
         });
-        sendRosesDialog = new SendRosesDialog(this, this, id_2, viewModel);
+        sendRosesDialog = new SendRosesDialog(this, this, liveId, viewModel);
         // The gift animation plays locally at once, and LiveUtils broadcasts the same gift to the
         // room.
         sendRosesDialog.setSendRosesListener((name, partyName, quantity) -> {
@@ -1065,7 +1065,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
             // redOperation (1 from the mute button, 2 from the video button). A user acting on
             // their own seat toggles locally.
             if (isMatchmaker || (lowerWheatDialog.dataBinding.getNum() != -1 && LiveUtils.getInstance().isVice())) {
-                viewModel.redOperation(interactionBean.getMid(), id_2, 1);
+                viewModel.redOperation(interactionBean.getMid(), liveId, 1);
             } else {
                 if (interactionBean.getMid().equals(viewModel.getMid())) {
                     if (lowerWheatDialog.dataBinding.getNum() == -1) {
@@ -1085,7 +1085,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
                 interactionBean = liveInteractionAdapter.getData().get(lowerWheatDialog.dataBinding.getNum() - 1);
             }
             if (isMatchmaker || (lowerWheatDialog.dataBinding.getNum() != -1 && LiveUtils.getInstance().isVice())) {
-                viewModel.redOperation(interactionBean.getMid(), id_2, 2);
+                viewModel.redOperation(interactionBean.getMid(), liveId, 2);
             } else {
                 if (interactionBean.getMid().equals(viewModel.getMid())) {
                     if (lowerWheatDialog.dataBinding.getNum() == -1) {
@@ -1110,7 +1110,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
             if (isMatchmaker || (lowerWheatDialog.dataBinding.getNum() != -1 && LiveUtils.getInstance().isVice())) {
                 showLoading();
                 InteractionBean bean = interactionBean;
-                viewModel.outLive(id_2, interactionBean.getMid()).observe(this, data -> {
+                viewModel.outLive(liveId, interactionBean.getMid()).observe(this, data -> {
                     if (data.isSuccess() && data.getData()) {
                         ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomTextMessage(roomBean.getRoomNo(), LiveUtils.getInstance().getRoomLowerWheat() + bean.getMid());
                         NIMClient.getService(ChatRoomService.class).sendMessage(message, false);
@@ -1214,7 +1214,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
             if (pairDialogAdapter.getChoiceList().size() < 2) {
                 ToastUtils.show("请选择用户");
             } else {
-                viewModel.mate(id_2, pairDialogAdapter.getChoiceList().get(0).getMid(), pairDialogAdapter.getChoiceList().get(1).getMid()).observe(this, data -> {
+                viewModel.mate(liveId, pairDialogAdapter.getChoiceList().get(0).getMid(), pairDialogAdapter.getChoiceList().get(1).getMid()).observe(this, data -> {
                     if (data.isSuccess()) {
                         ToastUtils.show("配对成功");
                         pairDialog.dismiss();
@@ -1225,7 +1225,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
             }
         });
         viewModel.listMutableLiveData.observe(this, list -> pairDialogAdapter.addData(list));
-        invitationDialog = new InvitationDialog(this, id_2, viewModel);
+        invitationDialog = new InvitationDialog(this, liveId, viewModel);
 
         roomManagementDialog = new BaseDialog<>(this, RoomManagementDialogLayoutBinding.class);
         roomManagementDialog.setGravity(Gravity.BOTTOM);
@@ -1257,7 +1257,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
                 roomManagementDialog.dismiss();
                 roomCodeDialog.show();
             } else {
-                viewModel.delPassword(id_2, null).observe(this, data -> {
+                viewModel.delPassword(liveId, null).observe(this, data -> {
                     if (data.isSuccess()) {
                         roomBean.setPassword(null);
                         roomManagementDialog.dismiss();
@@ -1274,7 +1274,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
             }
             // isClose is true while the seats are open. The branches below test the status as it
             // was before the request.
-            viewModel.closeSeat(id_2, roomManagementDialog.dataBinding.getRoomBean().getSeatStatus()).observe(this, data -> {
+            viewModel.closeSeat(liveId, roomManagementDialog.dataBinding.getRoomBean().getSeatStatus()).observe(this, data -> {
                 if (data.isSuccess()) {
                     if (roomManagementDialog.dataBinding.getRoomBean().getSeatStatus()) {
                         ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomTextMessage(roomBean.getRoomNo(), LiveUtils.getInstance().getClose());
@@ -1285,7 +1285,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
                             if (LiveUtils.getInstance().getLiveRoomMap().get(key) == -1) {
                                 continue;
                             }
-                            viewModel.outLive(id_2, key);
+                            viewModel.outLive(liveId, key);
                         }
                         dataBinding.bachelorGroupRv.setVisibility(View.VISIBLE);
                         dataBinding.liveInteractionRv.setVisibility(View.GONE);
@@ -1315,7 +1315,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
         // returns true.
         roomManagementDialog.dataBinding.closeRoomLl.setOnClickListener(view -> {
             LiveUtils.getInstance().closeRoom();
-            viewModel.delRoom(id_2).observe(this, data -> {
+            viewModel.delRoom(liveId).observe(this, data -> {
                 if (data.isSuccess() && data.getData()) {
                     closeRoom();
                 } else {
@@ -1327,14 +1327,14 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
 
         // The name is updated locally, the alert key is broadcast to the chat room, and the room
         // is refetched.
-        editRoomDialog = new EditRoomDialog(this, id_2, viewModel, this, name -> {
+        editRoomDialog = new EditRoomDialog(this, liveId, viewModel, this, name -> {
             if (roomBean != null) {
                 roomBean.setName(name);
                 dataBinding.setRoomBean(roomBean);
             }
             ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomTextMessage(roomBean.getRoomNo(), LiveUtils.getInstance().getAlertRoomInfoKey());
             NIMClient.getService(ChatRoomService.class).sendMessage(message, false);
-            viewModel.getRoom(id_2).observe(this, data -> {
+            viewModel.getRoom(liveId).observe(this, data -> {
                 if (data.isSuccess()) {
                     roomBean = data.getData();
                 }
@@ -1345,7 +1345,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
 
         // The local password copy is what the room-code button uses to choose between setting and
         // removing.
-        roomCodeDialog = new RoomCodeDialog(this, viewModel, id_2, s -> {
+        roomCodeDialog = new RoomCodeDialog(this, viewModel, liveId, s -> {
             if (roomBean != null) {
                 roomBean.setPassword(s);
             }
@@ -1355,7 +1355,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
         // getPosition is 1-based. On success the matching grid seat is marked pending (connect)
         // until the stream arrives.
         applyWheatDialog.dataBinding.applyWheatDetermineTv.setOnClickListener(view -> {
-            viewModel.seat(id_2, applyWheatDialog.dataBinding.getPosition()).observe(LiveBroadcastActivity.this, data -> {
+            viewModel.seat(liveId, applyWheatDialog.dataBinding.getPosition()).observe(LiveBroadcastActivity.this, data -> {
                 if (data.isSuccess()) {
                     liveInteractionAdapter.getData().get(applyWheatDialog.dataBinding.getPosition() - 1).setConnect(true);
                     liveInteractionAdapter.notifyItemChanged(applyWheatDialog.dataBinding.getPosition() - 1);
@@ -1384,7 +1384,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
                         ToastUtils.show("您已经申请上麦，正在连接中");
                         return;
                     }
-                    viewModel.seat(id_2, position + 1).observe(LiveBroadcastActivity.this, data -> {
+                    viewModel.seat(liveId, position + 1).observe(LiveBroadcastActivity.this, data -> {
                         if (data.isSuccess()) {
                             liveInteractionAdapter.getData().get(position).setConnect(true);
                             liveInteractionAdapter.notifyItemChanged(position);
@@ -1410,7 +1410,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
         inviteMaiDialog = new BaseDialog<>(this, InviteMaiDialogLayoutBinding.class);
         inviteMaiDialog.dataBinding.inviteMaiCancelTv.setOnClickListener(view -> {
             if (inviteMaiDialog.dataBinding.getNum() == -1) {
-                viewModel.setRed(UserUtils.getInstance().getUserInfo().getUserId(), id_2, false).observe(LiveBroadcastActivity.this, data -> {
+                viewModel.setRed(UserUtils.getInstance().getUserInfo().getUserId(), liveId, false).observe(LiveBroadcastActivity.this, data -> {
                     if (data.isSuccess()) {
                         ToastUtils.show("已拒绝");
                     } else {
@@ -1418,7 +1418,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
                     }
                 });
             } else {
-                viewModel.userExPress(id_2, UserUtils.getInstance().getUserInfo().getUserId(), false, false, inviteMaiDialog.dataBinding.getUserId()).observe(LiveBroadcastActivity.this, data -> {
+                viewModel.userExPress(liveId, UserUtils.getInstance().getUserInfo().getUserId(), false, false, inviteMaiDialog.dataBinding.getUserId()).observe(LiveBroadcastActivity.this, data -> {
                     if (data.isSuccess()) {
                         ToastUtils.show("已拒绝");
                     } else {
@@ -1430,7 +1430,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
         });
         inviteMaiDialog.dataBinding.inviteMaiDetermineTv.setOnClickListener(view -> {
             if (inviteMaiDialog.dataBinding.getNum() == -1) {
-                viewModel.setRed(UserUtils.getInstance().getUserInfo().getUserId(), id_2, true).observe(LiveBroadcastActivity.this, data -> {
+                viewModel.setRed(UserUtils.getInstance().getUserInfo().getUserId(), liveId, true).observe(LiveBroadcastActivity.this, data -> {
                     if (data.isSuccess()) {
                         LiveUtils.getInstance().information(6, viewModel.getMid(), null, null, false, -1);
                     } else {
@@ -1439,7 +1439,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
                 });
 
             } else {
-                viewModel.userExPress(id_2, UserUtils.getInstance().getUserInfo().getUserId(), false, true, inviteMaiDialog.dataBinding.getUserId()).observe(LiveBroadcastActivity.this, data -> {
+                viewModel.userExPress(liveId, UserUtils.getInstance().getUserInfo().getUserId(), false, true, inviteMaiDialog.dataBinding.getUserId()).observe(LiveBroadcastActivity.this, data -> {
                     if (data.isSuccess()) {
                         // The 1-based invited seat is passed on as a 0-based position; the deputy
                         // path passes -1.
@@ -1532,7 +1532,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
             public void run() {
                 if (isMatchmaker || LiveUtils.getInstance().isVice()) {
                     runOnUiThread(() -> {
-                        viewModel.getLiveSeat(id_2).observe(LiveBroadcastActivity.this, data -> {
+                        viewModel.getLiveSeat(liveId).observe(LiveBroadcastActivity.this, data -> {
                             if (data.isSuccess() && data.getData() != null && data.getData().size() > 0) {
                                 dataBinding.liveWatchTv.setText(data.getData().size() + "人申请上麦");
                                 viewModel.getLiveImUser(roomBean.getRoomNo(), data.getData());
@@ -1631,7 +1631,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
      * not run onDestroy synchronously, so setting isClose after it is still in time.
      */
     public void close(int roomId) {
-        if (id_2.equals("" + roomId)) {
+        if (liveId.equals("" + roomId)) {
             ToastUtils.show("你已经在此房间内");
             return;
         }
