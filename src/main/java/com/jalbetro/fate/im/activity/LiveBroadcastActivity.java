@@ -557,12 +557,12 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
             } else {
                 // A null gender is passed as 0. A return of 0 means no veil image, otherwise it is
                 // the drawable to overlay.
-                int i = VeilUtils.getVeil(false, data.getUserId(), data.getGender() == null ? 0 : data.getGender());
-                if (i == 0) {
+                int veil = VeilUtils.getVeil(false, data.getUserId(), data.getGender() == null ? 0 : data.getGender());
+                if (veil == 0) {
                     viewBinding.headPortraitVeilIv.setVisibility(View.GONE);
                 } else {
                     viewBinding.headPortraitVeilIv.setVisibility(View.VISIBLE);
-                    viewBinding.headPortraitVeilIv.setImageResource(i);
+                    viewBinding.headPortraitVeilIv.setImageResource(veil);
                 }
                 if (data.isCloseAudio() && data.isCloseVideo()) {
                     if (data.isWheat()) {
@@ -969,10 +969,10 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
         });
         dataBinding.liveWatchMsgRv.setAdapter(liveImItemAdapter);
         liveWatchAdapter = new LiveWatchAdapter(getLayoutInflater());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager liveWatchLayoutManager = new LinearLayoutManager(this);
+        liveWatchLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         dataBinding.liveWatchRv.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        dataBinding.liveWatchRv.setLayoutManager(linearLayoutManager);
+        dataBinding.liveWatchRv.setLayoutManager(liveWatchLayoutManager);
         dataBinding.liveWatchRv.setAdapter(liveWatchAdapter);
         dataBinding.liveWatchRv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -1012,12 +1012,12 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
         sendRosesDialog.setGravity(Gravity.BOTTOM);
         sendRosesDialog.dataBinding.sendDialogToUser.setOnClickListener(view -> {
             infoDialog.dataBinding.setData(sendRosesDialog.dataBinding.getSimpleBean());
-            int i = VeilUtils.getVeil(false, infoDialog.dataBinding.getData().getUserId(), infoDialog.dataBinding.getData().getGender() == null ? 0 : infoDialog.dataBinding.getData().getGender());
-            if (i == 0) {
+            int veil = VeilUtils.getVeil(false, infoDialog.dataBinding.getData().getUserId(), infoDialog.dataBinding.getData().getGender() == null ? 0 : infoDialog.dataBinding.getData().getGender());
+            if (veil == 0) {
                 infoDialog.dataBinding.avataVeilIv.setVisibility(View.GONE);
             } else {
                 infoDialog.dataBinding.avataVeilIv.setVisibility(View.VISIBLE);
-                infoDialog.dataBinding.avataVeilIv.setImageResource(i);
+                infoDialog.dataBinding.avataVeilIv.setImageResource(veil);
             }
             infoDialog.show();
             sendRosesDialog.dismiss();
@@ -1042,9 +1042,9 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
         });
         bachelorListDialog = new BachelorListDialog(this);
         bachelorGroupAdapter = new BachelorGroupAdapter(getLayoutInflater());
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        dataBinding.bachelorGroupRv.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager bachelorGroupLayoutManager = new LinearLayoutManager(this);
+        bachelorGroupLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        dataBinding.bachelorGroupRv.setLayoutManager(bachelorGroupLayoutManager);
         dataBinding.bachelorGroupRv.setAdapter(bachelorGroupAdapter);
 
         // num is -1 for the deputy slot and otherwise the 1-based seat, hence the num - 1 lookups
@@ -1345,9 +1345,9 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
 
         // The local password copy is what the room-code button uses to choose between setting and
         // removing.
-        roomCodeDialog = new RoomCodeDialog(this, viewModel, liveId, s -> {
+        roomCodeDialog = new RoomCodeDialog(this, viewModel, liveId, password -> {
             if (roomBean != null) {
-                roomBean.setPassword(s);
+                roomBean.setPassword(password);
             }
         });
         applyWheatDialog = new BaseDialog<>(this, ApplyWheatDialogLayoutBinding.class);
@@ -1468,8 +1468,8 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
      * here. The listener returns false, so the event is not consumed.
      */
     private void im() {
-        dataBinding.liveSendMsgEt.setOnEditorActionListener((textView, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_SEND) {
+        dataBinding.liveSendMsgEt.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 String text = dataBinding.liveSendMsgEt.getText().toString();
                 if (TextUtils.isEmpty(text)) {
                     ToastUtils.show("请输入消息内容");
@@ -1771,12 +1771,12 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
                     infoDialog.dataBinding.userMicrophoneDetermineTv.setVisibility(View.VISIBLE);
                 }
                 infoDialog.dataBinding.setData(data.getData().get(0));
-                int i = VeilUtils.getVeil(false, infoDialog.dataBinding.getData().getUserId(), infoDialog.dataBinding.getData().getGender() == null ? 0 : infoDialog.dataBinding.getData().getGender());
-                if (i == 0) {
+                int veil = VeilUtils.getVeil(false, infoDialog.dataBinding.getData().getUserId(), infoDialog.dataBinding.getData().getGender() == null ? 0 : infoDialog.dataBinding.getData().getGender());
+                if (veil == 0) {
                     infoDialog.dataBinding.avataVeilIv.setVisibility(View.GONE);
                 } else {
                     infoDialog.dataBinding.avataVeilIv.setVisibility(View.VISIBLE);
-                    infoDialog.dataBinding.avataVeilIv.setImageResource(i);
+                    infoDialog.dataBinding.avataVeilIv.setImageResource(veil);
                 }
                 infoDialog.show();
             }
