@@ -591,7 +591,7 @@ public class LiveBroadcastActivity extends GhActivity<LiveBroadcastActivityLayou
                     viewBinding.headPortraitRl.setVisibility(View.VISIBLE);
                     NERtcEx.getInstance().subscribeRemoteAudioStream(data.getMid(), true);
                     NERtcEx.getInstance().subscribeRemoteVideoStream(data.getMid(), NERtcRemoteVideoStreamType.kNERtcRemoteVideoStreamTypeHigh, false);
-                } else if (!data.isCloseAudio() && !data.isCloseAudio()) {
+                } else if (!data.isCloseAudio() && !data.isCloseVideo()) {
                     viewBinding.liveInteractionRl.setVisibility(View.VISIBLE);
                     viewBinding.liveInteractionLl.setVisibility(View.GONE);
                     viewBinding.headPortraitRl.setVisibility(View.GONE);
