@@ -238,61 +238,61 @@ public class LiveUtils {
         try {
             NERtcEx.getInstance().init(context, "YOUR_NERTC_APP_KEY", new NERtcCallback() {
                 @Override
-                public void onJoinChannel(int i, long l, long l1, long l2) {
+                public void onJoinChannel(int result, long channelId, long elapsed, long uid) {
                     if (neRtcCallback != null) {
-                        neRtcCallback.onJoinChannel(i, l, l1, l2);
+                        neRtcCallback.onJoinChannel(result, channelId, elapsed, uid);
                     }
                 }
 
                 @Override
-                public void onLeaveChannel(int i) {
+                public void onLeaveChannel(int result) {
 
                 }
 
                 @Override
-                public void onClientRoleChange(int i, int i1) {
+                public void onClientRoleChange(int oldRole, int newRole) {
 
                 }
 
                 @Override
-                public void onUserJoined(long l) {
+                public void onUserJoined(long uid) {
 
                 }
 
                 @Override
-                public void onUserLeave(long l, int i) {
+                public void onUserLeave(long uid, int reason) {
 
                 }
 
                 @Override
-                public void onUserAudioStart(long l) {
-                    addRoom(l, false);
+                public void onUserAudioStart(long uid) {
+                    addRoom(uid, false);
                 }
 
                 @Override
-                public void onUserAudioStop(long l) {
-                    information(1, l, null, null, false, 0);
+                public void onUserAudioStop(long uid) {
+                    information(1, uid, null, null, false, 0);
                 }
 
                 @Override
-                public void onUserVideoStart(long l, int i) {
-                    addRoom(l, true);
+                public void onUserVideoStart(long uid, int maxProfile) {
+                    addRoom(uid, true);
                 }
 
                 @Override
-                public void onUserVideoStop(long l) {
-                    information(2, l, null, null, false, 0);
+                public void onUserVideoStop(long uid) {
+                    information(2, uid, null, null, false, 0);
                 }
 
                 @Override
-                public void onDisconnect(int i) {
+                public void onDisconnect(int reason) {
                     if (neRtcCallback == null) {
                         LiveEventBus.get("clos_live_studio", Boolean.class).post(true);
                         if (UserUtils.getInstance().getLoginBean() != null) {
                             release(Long.parseLong(UserUtils.getInstance().getLoginBean().getMid()));
                         }
                     } else {
-                        neRtcCallback.onDisconnect(i);
+                        neRtcCallback.onDisconnect(reason);
                     }
                 }
             }, null);
