@@ -366,21 +366,21 @@ public class LiveUtils {
     }
 
 
-    private void addRoom(long l, boolean v) {
-        ApiServer.Companion.getInstance().getApi(ImApi.class).getModel(id, l).send().observeForever(liveModelBeanBaseData -> {
+    private void addRoom(long uid, boolean isVideo) {
+        ApiServer.Companion.getInstance().getApi(ImApi.class).getModel(id, uid).send().observeForever(liveModelBeanBaseData -> {
             if (liveModelBeanBaseData.isSuccess()) {
-                information(5, l, null, liveModelBeanBaseData, v, 0);
+                information(5, uid, null, liveModelBeanBaseData, isVideo, 0);
             }
         });
     }
 
-    public void release(Long l) {
-        if (liveRoomMap.containsKey(l)) {
+    public void release(Long mid) {
+        if (liveRoomMap.containsKey(mid)) {
             NERtcEx.getInstance().stopVideoPreview();
             NERtcEx.getInstance().enableLocalVideo(false);
             NERtcEx.getInstance().enableLocalAudio(false);
             NERtcEx.getInstance().muteLocalAudioStream(true);
-            liveRoomMap.remove(l);
+            liveRoomMap.remove(mid);
         }
         if (roomBean != null) {
             NIMClient.getService(ChatRoomService.class).exitChatRoom(roomBean.getRoomNo());
@@ -410,28 +410,28 @@ public class LiveUtils {
 
     /**
      * @param index    类型：0 下麦，1 成员音频停止，2 成员视频停止，3 上麦申请通过，4 申请/邀请结果，5 成员上麦，6 自己上麦
-     * @param l        用户id
+     * @param uid      用户id
      * @param isVideo  是否视频打开
      * @param position 座位下标，-1 为副位
      */
-    public void information(int index, Long l, SystemPagedBean.ContentBean.AttachBean bean, BaseData<LiveModelBean> liveModelBeanBaseData, boolean isVideo, int position) {
+    public void information(int index, Long uid, SystemPagedBean.ContentBean.AttachBean bean, BaseData<LiveModelBean> liveModelBeanBaseData, boolean isVideo, int position) {
         synchronized (interactionBeans) {
             if (index == 0) {
-                if (l != null && liveRoomMap.containsKey(l)) {
+                if (uid != null && liveRoomMap.containsKey(uid)) {
                     InteractionBean interactionBean;
-                    int po = liveRoomMap.get(l);
-                    if (po == -1) {
+                    int seatPosition = liveRoomMap.get(uid);
+                    if (seatPosition == -1) {
                         interactionBean = deputyInteractionBean;
                     } else {
-                        interactionBean = interactionBeans.get(po);
+                        interactionBean = interactionBeans.get(seatPosition);
                     }
                     interactionBean.setCloseAudio(true);
                     interactionBean.setCloseVideo(true);
-                    interactionBean.setOwn(UserUtils.getInstance().getUserInfo().getMid().equals(l));
+                    interactionBean.setOwn(UserUtils.getInstance().getUserInfo().getMid().equals(uid));
                     interactionBean.setConnect(false);
                     interactionBean.setWheat(true);
                     if (groupChatMsgListener != null) {
-                        groupChatMsgListener.lowerWheat(po);
+                        groupChatMsgListener.lowerWheat(seatPosition);
                     } else {
                         if (liveRoomMap.containsKey(UserUtils.getInstance().getUserInfo().getMid())) {
                             NERtcEx.getInstance().enableLocalVideo(false);
@@ -441,44 +441,44 @@ public class LiveUtils {
                         }
                         interactionBean.setMid(null);
                     }
-                    liveRoomMap.remove(l);
+                    liveRoomMap.remove(uid);
                 }
             } else if (index == 1) {
-                if (liveRoomMap.containsKey(l) && liveRoomMap.get(l) < 9) {
+                if (liveRoomMap.containsKey(uid) && liveRoomMap.get(uid) < 9) {
                     InteractionBean interactionBean;
-                    int position1 = liveRoomMap.get(l);
-                    if (position1 == -1) {
+                    int seatPosition = liveRoomMap.get(uid);
+                    if (seatPosition == -1) {
                         interactionBean = deputyInteractionBean;
                     } else {
-                        interactionBean = interactionBeans.get(position1);
+                        interactionBean = interactionBeans.get(seatPosition);
                     }
                     interactionBean.setOwn(false);
                     interactionBean.setCloseAudio(true);
                     interactionBean.setConnect(false);
                     interactionBean.setWheat(false);
                     if (neRtcCallback != null) {
-                        neRtcCallback.onUserAudioStop(l, position1);
+                        neRtcCallback.onUserAudioStop(uid, seatPosition);
                     }
                 }
             } else if (index == 2) {
-                if (liveRoomMap.containsKey(l) && liveRoomMap.get(l) < 9) {
+                if (liveRoomMap.containsKey(uid) && liveRoomMap.get(uid) < 9) {
                     InteractionBean interactionBean;
-                    int position1 = liveRoomMap.get(l);
-                    if (position1 == -1) {
+                    int seatPosition = liveRoomMap.get(uid);
+                    if (seatPosition == -1) {
                         interactionBean = deputyInteractionBean;
                     } else {
-                        interactionBean = interactionBeans.get(position1);
+                        interactionBean = interactionBeans.get(seatPosition);
                     }
                     interactionBean.setOwn(false);
                     interactionBean.setConnect(false);
                     interactionBean.setCloseVideo(true);
                     interactionBean.setWheat(false);
                     if (neRtcCallback != null) {
-                        neRtcCallback.onUserVideoStop(l, position1);
+                        neRtcCallback.onUserVideoStop(uid, seatPosition);
                     }
-                } else if (liveRoomMap.containsKey(l) && liveRoomMap.get(l) == 9) {
+                } else if (liveRoomMap.containsKey(uid) && liveRoomMap.get(uid) == 9) {
                     mid = null;
-                    getInstance().getLiveRoomMap().remove(l);
+                    getInstance().getLiveRoomMap().remove(uid);
                 }
             } else if (index == 3) {
                 if (!getInstance().getLiveRoomMap().containsKey(UserUtils.getInstance().getUserInfo().getMid())) {
@@ -527,7 +527,7 @@ public class LiveUtils {
             } else if (index == 5) {
                 if (liveModelBeanBaseData.getData().getIsRed()) {
                     if (liveModelBeanBaseData.getData().getSeat() == -1) {
-                        liveRoomMap.put(l, -1);
+                        liveRoomMap.put(uid, -1);
                         InteractionBean interactionBean = deputyInteractionBean;
                         interactionBean.setOwn(false);
                         interactionBean.setConnect(false);
@@ -542,11 +542,11 @@ public class LiveUtils {
                         interactionBean.setGender(liveModelBeanBaseData.getData().getGender());
                         interactionBean.setUserName(liveModelBeanBaseData.getData().getUserName());
                     } else {
-                        liveRoomMap.put(l, 9);
-                        getInstance().setMid(l);
+                        liveRoomMap.put(uid, 9);
+                        getInstance().setMid(uid);
                     }
                 } else {
-                    liveRoomMap.put(l, liveModelBeanBaseData.getData().getSeat() - 1);
+                    liveRoomMap.put(uid, liveModelBeanBaseData.getData().getSeat() - 1);
                     if (interactionBeans.size() == 6) {
                         InteractionBean interactionBean = interactionBeans.get(liveModelBeanBaseData.getData().getSeat() - 1);
                         interactionBean.setOwn(false);
@@ -563,10 +563,10 @@ public class LiveUtils {
                     }
                 }
                 if (neRtcCallback != null) {
-                    neRtcCallback.onUserVideoStart(l, liveModelBeanBaseData);
+                    neRtcCallback.onUserVideoStart(uid, liveModelBeanBaseData);
                 }
             } else if (index == 6) {
-                if (!liveRoomMap.containsKey(l)) {
+                if (!liveRoomMap.containsKey(uid)) {
                     InteractionBean interactionBean;
                     if (position == -1) {
                         interactionBean = deputyInteractionBean;
@@ -577,12 +577,12 @@ public class LiveUtils {
                     interactionBean.setHeadPortrait(UserUtils.getInstance().getUserInfo().getAvatarUrl());
                     interactionBean.setUserId(UserUtils.getInstance().getUserInfo().getUserId());
                     interactionBean.setGender(UserUtils.getInstance().getUserInfo().getGender());
-                    interactionBean.setMid(l);
+                    interactionBean.setMid(uid);
                     interactionBean.setOwn(true);
                     interactionBean.setWheat(false);
                     interactionBean.setCloseAudio(false);
                     interactionBean.setCloseVideo(position != -1);
-                    liveRoomMap.put((l), position);
+                    liveRoomMap.put(uid, position);
                 }
                 if (position == -1) {
                     deputyInteractionBean.setConnect(false);
@@ -751,17 +751,17 @@ public class LiveUtils {
     }
 
     public synchronized int lowerWheat() {
-        int lun = 0;
+        int position = 0;
         if (getInstance().getLiveRoomMap().containsKey(UserUtils.getInstance().getUserInfo().getMid())) {
             ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomTextMessage(roomBean.getRoomNo(), getInstance().getLowerWheat());
             NIMClient.getService(ChatRoomService.class).sendMessage(message, false);
 
             InteractionBean interactionBean;
-            lun = liveRoomMap.get(UserUtils.getInstance().getUserInfo().getMid());
-            if (lun == -1) {
+            position = liveRoomMap.get(UserUtils.getInstance().getUserInfo().getMid());
+            if (position == -1) {
                 interactionBean = deputyInteractionBean;
             } else {
-                interactionBean = interactionBeans.get(lun);
+                interactionBean = interactionBeans.get(position);
             }
             interactionBean.setCloseAudio(true);
             interactionBean.setCloseVideo(true);
@@ -775,7 +775,7 @@ public class LiveUtils {
             ApiServer.Companion.getInstance().getApi(ImApi.class).outLive(id, UserUtils.getInstance().getUserInfo().getMid()).send();
             liveRoomMap.remove(UserUtils.getInstance().getUserInfo().getMid());
         }
-        return lun;
+        return position;
     }
 
     public synchronized void lowerViceWheat() {
@@ -797,11 +797,11 @@ public class LiveUtils {
     }
 
     public int getVicePosition() {
-        int lun = 0;
+        int position = 0;
         if (getInstance().getLiveRoomMap().containsKey(UserUtils.getInstance().getUserInfo().getMid())) {
-            lun = liveRoomMap.get(UserUtils.getInstance().getUserInfo().getMid());
+            position = liveRoomMap.get(UserUtils.getInstance().getUserInfo().getMid());
         }
-        return lun;
+        return position;
     }
 
     public boolean isVice() {
@@ -809,44 +809,44 @@ public class LiveUtils {
                 && String.valueOf(getInstance().getDeputyInteractionBean().getMid()).equals(UserUtils.getInstance().getLoginBean().getMid());
     }
 
-    public synchronized int closeAndOpenAudio(boolean b) {
-        int lun = 0;
+    public synchronized int closeAndOpenAudio(boolean isClose) {
+        int position = 0;
         if (getInstance().getLiveRoomMap().containsKey(UserUtils.getInstance().getUserInfo().getMid())) {
-            lun = liveRoomMap.get(UserUtils.getInstance().getUserInfo().getMid());
-            InteractionBean interactionBean = interactionBeans.get(lun);
-            interactionBean.setCloseAudio(b);
+            position = liveRoomMap.get(UserUtils.getInstance().getUserInfo().getMid());
+            InteractionBean interactionBean = interactionBeans.get(position);
+            interactionBean.setCloseAudio(isClose);
             interactionBean.setOwn(true);
             interactionBean.setConnect(false);
             interactionBean.setWheat(false);
         }
-        return lun;
+        return position;
     }
 
-    public synchronized void closeViceAndOpenAudio(boolean b) {
+    public synchronized void closeViceAndOpenAudio(boolean isClose) {
         if (getInstance().getLiveRoomMap().containsKey(UserUtils.getInstance().getUserInfo().getMid())) {
-            deputyInteractionBean.setCloseAudio(b);
+            deputyInteractionBean.setCloseAudio(isClose);
             deputyInteractionBean.setOwn(true);
             deputyInteractionBean.setConnect(false);
             deputyInteractionBean.setWheat(false);
         }
     }
 
-    public synchronized int closeAndOpenVideo(boolean b) {
-        int lun = 0;
+    public synchronized int closeAndOpenVideo(boolean isClose) {
+        int position = 0;
         if (getInstance().getLiveRoomMap().containsKey(UserUtils.getInstance().getUserInfo().getMid())) {
-            lun = liveRoomMap.get(UserUtils.getInstance().getUserInfo().getMid());
-            InteractionBean interactionBean = interactionBeans.get(lun);
-            interactionBean.setCloseVideo(b);
+            position = liveRoomMap.get(UserUtils.getInstance().getUserInfo().getMid());
+            InteractionBean interactionBean = interactionBeans.get(position);
+            interactionBean.setCloseVideo(isClose);
             interactionBean.setOwn(true);
             interactionBean.setConnect(false);
             interactionBean.setWheat(false);
         }
-        return lun;
+        return position;
     }
 
-    public synchronized void closeViceAndOpenVideo(boolean b) {
+    public synchronized void closeViceAndOpenVideo(boolean isClose) {
         if (getInstance().getLiveRoomMap().containsKey(UserUtils.getInstance().getUserInfo().getMid())) {
-            deputyInteractionBean.setCloseVideo(b);
+            deputyInteractionBean.setCloseVideo(isClose);
             deputyInteractionBean.setOwn(true);
             deputyInteractionBean.setConnect(false);
             deputyInteractionBean.setWheat(false);
@@ -863,8 +863,8 @@ public class LiveUtils {
             pairingReminderDialog.dismiss();
         }
         pairingReminderDialog = new BaseDialog<>(activity, PairingReminderDialogLayoutBinding.class);
-        pairingReminderDialog.dataBinding.applyWheatCancelTv.setOnClickListener(view1 -> pairingReminderDialog.dismiss());
-        pairingReminderDialog.dataBinding.applyWheatDetermineTv.setOnClickListener(view1 -> {
+        pairingReminderDialog.dataBinding.applyWheatCancelTv.setOnClickListener(view -> pairingReminderDialog.dismiss());
+        pairingReminderDialog.dataBinding.applyWheatDetermineTv.setOnClickListener(view -> {
             ApiServer.Companion.getInstance().getApi(ImApi.class).agreeMate(id, new AgreeMateBean(pairingReminderDialog.dataBinding.getMateUserId())).send();
             pairingReminderDialog.dismiss();
         });
