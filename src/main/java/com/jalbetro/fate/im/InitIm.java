@@ -75,12 +75,12 @@ public class InitIm implements BaseAppInit {
                         LiveEventBus.get("SYSTEM_LIVE_MICRO_PHONE").post(attachBean);
                     } else if (attachBean.getCustomType() == 5) {
                         // 邀请进入直播间
-                        BaseDialog invitationDialog = new BaseDialog<InvitationActivityLayoutBinding>(ActivityManager.getInstance().lastActivity(), InvitationActivityLayoutBinding.class);
-                        ((InvitationActivityLayoutBinding) invitationDialog.dataBinding).setData(attachBean);
-                        ((InvitationActivityLayoutBinding) invitationDialog.dataBinding).refuseBtnTv.setOnClickListener(view -> {
+                        BaseDialog<InvitationActivityLayoutBinding> invitationDialog = new BaseDialog<>(ActivityManager.getInstance().lastActivity(), InvitationActivityLayoutBinding.class);
+                        invitationDialog.dataBinding.setData(attachBean);
+                        invitationDialog.dataBinding.refuseBtnTv.setOnClickListener(view -> {
                             invitationDialog.dismiss();
                         });
-                        ((InvitationActivityLayoutBinding) invitationDialog.dataBinding).agreeBtnTv.setOnClickListener(view -> {
+                        invitationDialog.dataBinding.agreeBtnTv.setOnClickListener(view -> {
                             // If a live room is already open, it is closed with the new room id
                             // before the target room is opened.
                             if (ActivityManager.getInstance().lastActivity() instanceof LiveBroadcastActivity){
@@ -113,7 +113,7 @@ public class InitIm implements BaseAppInit {
                             data.add(blindBoxBean);
 
                             if (ActivityManager.getInstance().getCurrent()!=null&&ActivityManager.getInstance().getCurrent().get()!=null) {
-                                dialog=new BlindBoxDialog((Context) ActivityManager.getInstance().getCurrent().get(),data);
+                                dialog=new BlindBoxDialog(ActivityManager.getInstance().getCurrent().get(),data);
                                 dialog.show();
                             }else {
                                 return;
