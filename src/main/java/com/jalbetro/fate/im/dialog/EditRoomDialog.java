@@ -19,7 +19,7 @@ import com.hjq.toast.ToastUtils;
  * Edits a room's name and brief. Live character counts are bound for display.
  */
 public class EditRoomDialog  extends BaseDialog<EditRoomDialogLayoutBinding> {
-    public EditRoomDialog(@NonNull Context context, String userId, LiveBroadcastViewModel viewModel, LifecycleOwner lifecycleOwner,OnPassWordListener onPassWordListener) {
+    public EditRoomDialog(@NonNull Context context, String roomId, LiveBroadcastViewModel viewModel, LifecycleOwner lifecycleOwner,OnRoomInfoListener onRoomInfoListener) {
         super(context, EditRoomDialogLayoutBinding.class);
         // Counters start at 0 and are updated on every text change, including the clears in
         // onStop.
@@ -73,10 +73,10 @@ public class EditRoomDialog  extends BaseDialog<EditRoomDialogLayoutBinding> {
             // The observer is bound to the given lifecycleOwner. Each tap adds another
             // observation.
             String name = dataBinding.roomName.getText().toString();
-            viewModel.putRoomInfo(userId,name ,dataBinding.roomBrief.getText().toString()).observe(lifecycleOwner,data->{
+            viewModel.putRoomInfo(roomId,name ,dataBinding.roomBrief.getText().toString()).observe(lifecycleOwner,data->{
                 if (data.isSuccess()){
                     // The listener gets the name that was saved.
-                    onPassWordListener.onSuccess(name);
+                    onRoomInfoListener.onSuccess(name);
                     hideShowKeyboard(this);
                     dismiss();
                 }else {
@@ -119,7 +119,7 @@ public class EditRoomDialog  extends BaseDialog<EditRoomDialogLayoutBinding> {
         }
     }
 
-    public interface OnPassWordListener{
+    public interface OnRoomInfoListener{
         void onSuccess(String name);
     }
 }
