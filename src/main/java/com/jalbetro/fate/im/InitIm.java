@@ -270,7 +270,7 @@ public class InitIm implements BaseAppInit {
             }
 
             @Override
-            public void onFailed(int i) {
+            public void onFailed(int code) {
                 UserUtils.getInstance().setLoginYx(false);
 
             }

@@ -21,15 +21,15 @@ public class UserExPressSendBean {
     private String RedUserId;
 
     /**
-     * Arguments run roomId, userId, isRed, isJoin, RedUserId. isRed and isJoin are boxed and
+     * Arguments run roomId, userId, isRed, isJoin, redUserId. isRed and isJoin are boxed and
      * accept null, unlike the primitive isJoin of SendRedBean.
      */
-    public UserExPressSendBean(String roomId, String userId, Boolean isRed, Boolean isJoin, String RedUserId) {
+    public UserExPressSendBean(String roomId, String userId, Boolean isRed, Boolean isJoin, String redUserId) {
         this.roomId = roomId;
         this.userId = userId;
         this.isRed = isRed;
         this.isJoin = isJoin;
-        this.RedUserId = RedUserId;
+        this.RedUserId = redUserId;
     }
 
     public String getRedUserId() {

@@ -46,7 +46,7 @@ public class SendRosesDialog extends BaseDialog<SendRosesDialogLayoutBinding> {
      * Views and listeners are wired once here. show() resets the per-opening state, so the same
      * instance can be reused.
      */
-    public SendRosesDialog(Context context, LifecycleOwner lifecycleOwner, String liveid, LiveBroadcastViewModel liveBroadcastViewModel) {
+    public SendRosesDialog(Context context, LifecycleOwner lifecycleOwner, String liveId, LiveBroadcastViewModel liveBroadcastViewModel) {
         super(context, SendRosesDialogLayoutBinding.class);
         this.liveBroadcastViewModel = liveBroadcastViewModel;
         adapter = new BaseAdapter<HeadPortraitItemLayoutBinding, SimpleBean>(getLayoutInflater()) {
@@ -109,7 +109,7 @@ public class SendRosesDialog extends BaseDialog<SendRosesDialogLayoutBinding> {
             // user's nickname, the recipient's nickname and the count string.
             SimpleBean target = simpleBean;
             String count = rosesNum;
-            liveBroadcastViewModel.giveRose(target.getUserId(), count, 1, liveid, "直播间送玫瑰").observe(lifecycleOwner, baseData -> {
+            liveBroadcastViewModel.giveRose(target.getUserId(), count, 1, liveId, "直播间送玫瑰").observe(lifecycleOwner, baseData -> {
                 if (baseData.isSuccess()) {
                     if (sendRosesListener != null) {
                         sendRosesListener.sendRoses(UserUtils.getInstance().getUserInfo().getNickName(),
@@ -153,8 +153,8 @@ public class SendRosesDialog extends BaseDialog<SendRosesDialogLayoutBinding> {
             dataBinding.rosesNum8Tv.setSelected(false);
             dataBinding.rosesNum88Tv.setSelected(false);
         });
-        dataBinding.rosesNumEt.setOnFocusChangeListener((view, b) -> {
-            if (b) {
+        dataBinding.rosesNumEt.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) {
                 dataBinding.rosesNum1Tv.setSelected(false);
                 dataBinding.rosesNum8Tv.setSelected(false);
                 dataBinding.rosesNum88Tv.setSelected(false);
@@ -183,7 +183,7 @@ public class SendRosesDialog extends BaseDialog<SendRosesDialogLayoutBinding> {
      * When isShow is true, the current user's mid is removed from the caller's list in place
      * before loading.
      */
-    public void show(List<Long> list, boolean isShow, Map<Long, Integer> liveHashMap, LifecycleOwner observer) {
+    public void show(List<Long> list, boolean isShow, Map<Long, Integer> liveHashMap, LifecycleOwner owner) {
         super.show();
         if (isShow) list.remove(UserUtils.getInstance().getUserInfo().getMid());
         simpleBean = null;
@@ -198,7 +198,7 @@ public class SendRosesDialog extends BaseDialog<SendRosesDialogLayoutBinding> {
         dataBinding.setSimpleBean(new SimpleBean());
         // Cleared before the async load so avatars from the previous opening are not kept.
         adapter.clear();
-        liveBroadcastViewModel.getSimple(list).observe(observer, data -> {
+        liveBroadcastViewModel.getSimple(list).observe(owner, data -> {
             if (data.isSuccess()) {
                 if (isShow) {
                     if (data.isSuccess() && data.getData() != null && data.getData().size() > 0) {

@@ -268,14 +268,14 @@ public class LiveBroadcastViewModel extends BaseViewModel {
         return ApiServer.Companion.getInstance().getApi(ImApi.class).getRoom(roomId).send();
     }
 
-    public LiveDataCall<BaseData<Void>> getRoomInvite(String userId, String roomId, int seat, String createTime, String RedUserId) {
-        return ApiServer.Companion.getInstance().getApi(ImApi.class).getRoomInvite(new RoomInviteSendBean(userId, roomId, seat, createTime, RedUserId)).send();
+    public LiveDataCall<BaseData<Void>> getRoomInvite(String userId, String roomId, int seat, String createTime, String redUserId) {
+        return ApiServer.Companion.getInstance().getApi(ImApi.class).getRoomInvite(new RoomInviteSendBean(userId, roomId, seat, createTime, redUserId)).send();
 
     }
 
     public LiveDataCall<BaseData<Void>> userExPress(String roomId, String userId, Boolean isRed,
-                                                    Boolean isJoin, String RedUserId) {
-        return ApiServer.Companion.getInstance().getApi(ImApi.class).userExPress(new UserExPressSendBean(roomId, userId, isRed, isJoin, RedUserId)).send();
+                                                    Boolean isJoin, String redUserId) {
+        return ApiServer.Companion.getInstance().getApi(ImApi.class).userExPress(new UserExPressSendBean(roomId, userId, isRed, isJoin, redUserId)).send();
     }
 
     public LiveDataCall<BaseData<List<InviteDialogBean>>> getInvite(int gender) {
