@@ -70,22 +70,22 @@ public class GiftView extends LinearLayout {
             alpha0.setDuration(0);
 
             // Slides the row in from 400dp left of its resting place over 500 ms.
-            ObjectAnimator alpha1 = ObjectAnimator.ofFloat(giftChildrenLayoutBinding.getRoot(), "translationX", -SizeUtils.dip2px(context, 400), 0);
-            alpha1.setDuration(500);
+            ObjectAnimator translationX1 = ObjectAnimator.ofFloat(giftChildrenLayoutBinding.getRoot(), "translationX", -SizeUtils.dip2px(context, 400), 0);
+            translationX1.setDuration(500);
 
             ObjectAnimator alpha2 = ObjectAnimator.ofFloat(giftChildrenLayoutBinding.getRoot(), "alpha", 1f, 0f);
             alpha2.setDuration(500);
             ObjectAnimator translationY2 = ObjectAnimator.ofFloat(giftChildrenLayoutBinding.getRoot(), "translationY", 0, -SizeUtils.dip2px(context, 30));
             translationY2.setDuration(500);
-            AnimatorSet animatorSet_2 = new AnimatorSet();
-            animatorSet_2.playTogether(alpha2,translationY2);
+            AnimatorSet animatorSet2 = new AnimatorSet();
+            animatorSet2.playTogether(alpha2,translationY2);
             // The row holds for 2.5 s before fading and rising 30dp over 500 ms, so one gift stays
             // on screen about 3.5 s in all.
-            animatorSet_2.setStartDelay(2500);
+            animatorSet2.setStartDelay(2500);
 
 
             AnimatorSet animatorSet = new AnimatorSet();
-            animatorSet.playSequentially(alpha0,alpha1,animatorSet_2);
+            animatorSet.playSequentially(alpha0,translationX1,animatorSet2);
 
 
             animatorSet.addListener(new AnimatorListenerAdapter() {
