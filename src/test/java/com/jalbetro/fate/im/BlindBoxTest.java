@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 (type 13) and 3: blind boxes pushed by the server, claimed, shown, opened, and the sender's card. */
+/** Blind boxes pushed by the server (type 13), claimed, shown, opened, and the sender's card. */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxTest {
     @Test

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the server's custom notifications, dispatched by type. */
+/** The server's custom notifications, dispatched by type. */
 @RunWith(RobolectricTestRunner.class)
 public class ImPushTest {
     @Test

@@ -16,7 +16,7 @@ import backend.ImRoutes;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 1: the IM session of a signed-in user, from the app's start. */
+/** The IM session of a signed-in user, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ImSessionTest {
     @Test

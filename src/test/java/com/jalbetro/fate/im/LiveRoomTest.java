@@ -52,7 +52,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The live room (issues 5 and 6) opened from its route, as the host and as a viewer. */
+/** The live room opened from its route, as the host and as a viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private Backend.User host, me;

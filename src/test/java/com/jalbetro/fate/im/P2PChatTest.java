@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: /im/p2PMessage opens the chat; roses, block and veils in it. */
+/** /im/p2PMessage opens the chat; roses, block and veils in it. */
 @RunWith(RobolectricTestRunner.class)
 public class P2PChatTest {
     @Test
