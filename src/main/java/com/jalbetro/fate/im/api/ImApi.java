@@ -61,19 +61,19 @@ public interface ImApi {
     /**
      * 获取聊天需要的鉴权参数
      *
-     * @param AppKey   开发者应用的 App Key
-     * @param Nonce    随机数
-     * @param CurTime  从 1970 年 1 月 1 日 00:00:00 到现在时刻的时间戳的秒数
-     * @param CheckSum 数据签名
+     * @param appKey   开发者应用的 App Key
+     * @param nonce    随机数
+     * @param curTime  从 1970 年 1 月 1 日 00:00:00 到现在时刻的时间戳的秒数
+     * @param checkSum 数据签名
      * @param uid      用户ID
      */
     @Headers("BaseUrlName:https://api.netease.im")
     @POST("/nimserver/user/getToken.action")
-    Call<YxVideoTokenBean> getYxVideoToken(@Header("AppKey") String AppKey,
-                                           @Header("Nonce") String Nonce,
-                                           @Header("CurTime") String CurTime,
-                                           @Header("CheckSum") String CheckSum,
-                                           @Header("Content-Type") String Content_Type,
+    Call<YxVideoTokenBean> getYxVideoToken(@Header("AppKey") String appKey,
+                                           @Header("Nonce") String nonce,
+                                           @Header("CurTime") String curTime,
+                                           @Header("CheckSum") String checkSum,
+                                           @Header("Content-Type") String contentType,
                                            @Query("uid") Long uid,
                                            @Query("expireAt") int expireAt);
 
