@@ -37,7 +37,7 @@ public class FloatingWindowService extends Service {
      * Any value posted on "clos_live_studio" stops the service; the Boolean itself is ignored.
      */
     private androidx.lifecycle.Observer<Boolean> observer = aBoolean -> stopService(LiveUtils.getInstance().getIntent(FloatingWindowService.this));
-    private Observer<ChatRoomKickOutEvent> nimlibObserver = chatRoomKickOutEvent -> {
+    private Observer<ChatRoomKickOutEvent> kickOutObserver = chatRoomKickOutEvent -> {
         // Only a conflicting login elsewhere releases the room and stops the service. Other
         // kick-out reasons are ignored here.
         if (chatRoomKickOutEvent.getReason() == ChatRoomKickOutEvent.ChatRoomKickOutReason.KICK_OUT_BY_CONFLICT_LOGIN) {
@@ -73,7 +73,7 @@ public class FloatingWindowService extends Service {
 
         // Registered with true here and unregistered with false in onDestroy; the two calls must
         // stay paired.
-        NIMClient.getService(ChatRoomServiceObserver.class).observeKickOutEvent(nimlibObserver, true);
+        NIMClient.getService(ChatRoomServiceObserver.class).observeKickOutEvent(kickOutObserver, true);
     }
 
     @Nullable
@@ -156,6 +156,6 @@ public class FloatingWindowService extends Service {
         // observeForever is not lifecycle-bound, so it must be removed here or the service stays
         // referenced.
         LiveEventBus.get("clos_live_studio", Boolean.class).removeObserver(observer);
-        NIMClient.getService(ChatRoomServiceObserver.class).observeKickOutEvent(nimlibObserver, false);
+        NIMClient.getService(ChatRoomServiceObserver.class).observeKickOutEvent(kickOutObserver, false);
     }
 }
