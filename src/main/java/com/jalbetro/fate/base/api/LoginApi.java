@@ -20,7 +20,7 @@ import retrofit2.http.Query;
 public interface LoginApi {
 
     @POST("/app.api/user/onclick.login")
-    LiveDataCall<BaseData<LoginBean>> login(@Body LoginSendBean obj);
+    LiveDataCall<BaseData<LoginBean>> login(@Body LoginSendBean loginSendBean);
 
     @GET("/app.api/user/info")
     LiveDataCall<BaseData<UserInfo>> getUserInfo(@Query("userid") String userId);

@@ -101,8 +101,8 @@ public class ActivityManager {
      * 赋值当前栈内Activity 生命周期
      * Assignment of the current Activity lifecycle
      */
-    public void setCurrent(WeakReference<Activity> c) {
-        this.activityWeakReference =c;
+    public void setCurrent(WeakReference<Activity> current) {
+        this.activityWeakReference =current;
     }
 
     /**

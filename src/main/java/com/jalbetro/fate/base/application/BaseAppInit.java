@@ -8,5 +8,5 @@ import android.content.Context;
  */
 public interface BaseAppInit {
 
-    void onCreate(Context content);
+    void onCreate(Context context);
 }

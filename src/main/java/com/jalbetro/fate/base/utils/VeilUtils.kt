@@ -16,13 +16,13 @@ object VeilUtils {
     fun getVeil(isCircular: Boolean, userId: String, gender: Int): Int {
         // Returning 0 means no veil; the current user never sees their own veil.
         if (UserUtils.getInstance().getUserInfo().userId.equals(userId)) return 0
-        var mmf: Boolean? = null
+        var maskOff: Boolean? = null
         val userInfo = NIMClient.getService(UserService::class.java).getUserInfo(userId)
         if (userInfo != null) {
             // A MaskOff flag in the user's IM extension map removes the veil.
-            mmf = userInfo.extensionMap?.get("MaskOff") as Boolean?
+            maskOff = userInfo.extensionMap?.get("MaskOff") as Boolean?
         }
-        if (mmf == true) return 0
+        if (maskOff == true) return 0
         // Users in the local veils list are also shown unveiled.
         if (UserUtils.getInstance().getVeils().contains(userId)) return 0
         return if (isCircular) {
