@@ -83,11 +83,11 @@ class FrescoImageLoader private constructor() {
                 if (imageView == null) {
                     return
                 }
-                val mAnimatedDrawableFactory = Fresco.getImagePipelineFactory().getAnimatedDrawableFactory(imageView.context)
-                if (mAnimatedDrawableFactory != null) {
+                val animatedDrawableFactory = Fresco.getImagePipelineFactory().getAnimatedDrawableFactory(imageView.context)
+                if (animatedDrawableFactory != null) {
                     // If no animated drawable factory is available, the view keeps the preview
                     // image.
-                    val animatedDrawable = mAnimatedDrawableFactory.createDrawable(closeableImage) as AnimatedDrawable2?
+                    val animatedDrawable = animatedDrawableFactory.createDrawable(closeableImage) as AnimatedDrawable2?
                     animatedDrawable?.let {
                         animatedDrawable.start()
                         imageView.setImageDrawable(animatedDrawable)

@@ -106,9 +106,9 @@ class LiveDataCall<R : BaseData<*>?>(private val call: Call<R?>) : LiveData<R?>(
         return if (response.isSuccessful) {
             response.body()!!
         } else {
-            var response1 = BaseData<Any>()
-            response1.setMsg(response.errorBody()!!.string())
-            response1 as R
+            var errorData = BaseData<Any>()
+            errorData.setMsg(response.errorBody()!!.string())
+            errorData as R
         }
     }
 
