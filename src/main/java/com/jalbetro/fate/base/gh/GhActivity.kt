@@ -10,7 +10,6 @@ import com.jalbetro.fate.base.BaseViewModel
 import com.jalbetro.fate.widget.loading.LoadingDialog
 import com.gyf.immersionbar.ImmersionBar
 import java.lang.reflect.ParameterizedType
-import java.lang.reflect.Type
 
 /**
  * Subclasses must extend this directly with concrete types: D a generated binding with static
@@ -52,8 +51,8 @@ abstract class GhActivity<D : ViewDataBinding, M : BaseViewModel> : AppCompatAct
     private fun <T> getClassType(clazz: Class<*>, position: Int): Class<T> {
         // Only the immediate superclass is read, so a further subclass of a concrete activity
         // fails this cast.
-        val type: Type = clazz.genericSuperclass as ParameterizedType
-        return (type as ParameterizedType).actualTypeArguments[position] as Class<T>
+        val type = clazz.genericSuperclass as ParameterizedType
+        return type.actualTypeArguments[position] as Class<T>
     }
 
     /**

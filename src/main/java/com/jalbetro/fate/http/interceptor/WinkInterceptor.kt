@@ -21,9 +21,8 @@ class WinkInterceptor(val context: Context) : Interceptor {
         val param = SpUtils.getInstance(context).getParam("user_data", "")
         // With no stored user, the header is sent as "Bearer " with no token.
         var authorization = ""
-        val data = param as String
-        if (!TextUtils.isEmpty(data)) {
-            val userInfo = Gson().fromJson(data, UserInfo::class.java)
+        if (!TextUtils.isEmpty(param)) {
+            val userInfo = Gson().fromJson(param, UserInfo::class.java)
             authorization = userInfo.access_token
         }
         val builder = chain.request().newBuilder()

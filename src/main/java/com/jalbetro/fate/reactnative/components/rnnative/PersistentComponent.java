@@ -37,11 +37,11 @@ public class PersistentComponent extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void getUser(Callback callback) {
-        callback.invoke((String) SpUtils.getInstance(getCurrentActivity()).getParam("user_data", ""));
+        callback.invoke(SpUtils.getInstance(getCurrentActivity()).getParam("user_data", ""));
     }
 
     @ReactMethod
     public void getUserInfo(Callback callback) {
-        callback.invoke((String) SpUtils.getInstance(getCurrentActivity()).getParam("userInfo", ""));
+        callback.invoke(SpUtils.getInstance(getCurrentActivity()).getParam("userInfo", ""));
     }
 }
