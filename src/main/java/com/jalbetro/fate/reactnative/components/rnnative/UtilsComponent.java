@@ -36,7 +36,7 @@ import com.jalbetro.fate.http.Gateway;
 import com.jalbetro.fate.im.utils.LiveUtils;
 import com.jalbetro.fate.reactnative.activity.GFReactActivity;
 import com.jalbetro.fate.reactnative.api.RnApi;
-import com.jalbetro.fate.reactnative.bean.CallbackCallbackBean;
+import com.jalbetro.fate.reactnative.bean.ContactsCallbackBean;
 import com.jalbetro.fate.reactnative.bean.ContactsBean;
 import com.jalbetro.fate.reactnative.bean.LocationBean;
 import com.jalbetro.fate.share.ShareUtils;
@@ -154,7 +154,7 @@ public class UtilsComponent extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void getAllContacts(Callback callback) {
-        CallbackCallbackBean contactsBean = new CallbackCallbackBean();
+        ContactsCallbackBean contactsBean = new ContactsCallbackBean();
 
         if (((PermissionAwareActivity) getCurrentActivity()).checkSelfPermission(Manifest.permission.READ_CONTACTS) !=
                 PackageManager.PERMISSION_GRANTED) {

@@ -2,7 +2,7 @@ package com.jalbetro.fate.reactnative.bean;
 
 import java.util.List;
 
-public class CallbackCallbackBean {
+public class ContactsCallbackBean {
     private List<ContactsBean> list;
     private Boolean permission;
 
