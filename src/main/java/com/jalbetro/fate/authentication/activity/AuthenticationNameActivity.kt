@@ -68,7 +68,7 @@ class AuthenticationNameActivity : GhActivity<AuthenticationNameLayoutBinding, A
                 facade.verify(it.data.certifyId , true) { response: ZIMResponse? ->
                     //提供给外部获取最终验证结果
                     if (response != null && 1000 == response.code) {
-                        getVe()
+                        getVerifyResult()
                     } else {
                         if (TextUtils.isEmpty(response?.msg)){
                             ToastUtils.show("认证失败")
@@ -94,7 +94,7 @@ class AuthenticationNameActivity : GhActivity<AuthenticationNameLayoutBinding, A
      * Finishes only on success, which returns to the caller that refreshes user info on request
      * code 1001.
      */
-    fun getVe() {
+    fun getVerifyResult() {
         viewModel.getVerify().observe(this,Observer {
             if (it!!.isSuccess){
                 ToastUtils.show("认证成功")
