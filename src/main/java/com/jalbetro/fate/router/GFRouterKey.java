@@ -55,5 +55,5 @@ public class GFRouterKey {
     /**
      * The stored key is "isGetUserInfo", which differs from the constant name.
      */
-    public final static String reactIGetUserInfo = "isGetUserInfo";
+    public final static String reactIsGetUserInfo = "isGetUserInfo";
 }

@@ -28,7 +28,7 @@ public class GFReactActivity extends AppCompatActivity implements PermissionAwar
         reactInstanceManager = new ReactInstanceManager(this, Collections.singletonList(new AppReactPackage(this)));
         Bundle props = new Bundle();
         props.putString(GFRouterKey.reactPageData, getIntent().getStringExtra(GFRouterKey.reactPageData));
-        props.putBoolean(GFRouterKey.reactIGetUserInfo, getIntent().getBooleanExtra(GFRouterKey.reactIGetUserInfo, false));
+        props.putBoolean(GFRouterKey.reactIsGetUserInfo, getIntent().getBooleanExtra(GFRouterKey.reactIsGetUserInfo, false));
         ReactRootView reactRootView = new ReactRootView(this);
         reactRootView.startReactApplication(reactInstanceManager, getIntent().getStringExtra(GFRouterKey.reactPagePath), props);
         setContentView(reactRootView);
