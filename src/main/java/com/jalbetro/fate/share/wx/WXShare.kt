@@ -20,7 +20,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  * to the Moments timeline.
  */
 class WXShare(val context: Context) {
-    private val wxapi: IWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
+    private val wxapi: IWXAPI = WXAPIFactory.createWXAPI(context, Constants.APP_ID)
     private val loadingDialog: LoadingDialog = LoadingDialog(context)
     /**
      * Thumbnail width and height in pixels. Every image is scaled to a 150x150 square, ignoring
@@ -30,7 +30,7 @@ class WXShare(val context: Context) {
 
     init {
         // The WeChat SDK expects registerApp to run before any sendReq call made under this ID.
-        wxapi.registerApp("YOUR_WECHAT_APP_ID")
+        wxapi.registerApp(Constants.APP_ID)
     }
 
     /**
