@@ -3,7 +3,7 @@ package com.jalbetro.fate.base
 import androidx.lifecycle.ViewModel
 
 /**
- * Common parent, so any screen ViewModel satisfies BaseActivity's M bound.
+ * Common parent, so any screen ViewModel satisfies GhActivity's M bound.
  */
 open class BaseViewModel : ViewModel() {
 }
