@@ -103,9 +103,9 @@ public class GHApplication extends Application {
     private void initModuleHighPriority() {
         // Each module is tried on its own, so one failure does not stop the rest. They run in
         // array order.
-        for (String s : ModuleConfig.moduleInits) {
+        for (String moduleInit : ModuleConfig.moduleInits) {
             try {
-                BaseAppInit appInit = (BaseAppInit) Class.forName(s).newInstance();
+                BaseAppInit appInit = (BaseAppInit) Class.forName(moduleInit).newInstance();
                 appInit.onCreate(this);
             } catch (Exception e) {
                 e.printStackTrace();
