@@ -96,8 +96,7 @@ public class NERtcEx {
         synchronized (CHANNELS) {
             CHANNELS.get(channel).remove(this);
         }
-        NERtcCallback self = callback;
-        post(self, c -> c.onLeaveChannel(0));
+        post(callback, c -> c.onLeaveChannel(0));
         channel = null;
         return ERR_OK;
     }
