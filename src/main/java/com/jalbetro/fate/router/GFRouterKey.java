@@ -53,7 +53,7 @@ public class GFRouterKey {
     public final static String reactUserId = "userId";
 
     /**
-     * The stored key is "isGetUserInfo", which differs from the constant name.
+     * Receivers match the string "isGetUserInfo", not the constant name.
      */
     public final static String reactIsGetUserInfo = "isGetUserInfo";
 }
