@@ -40,7 +40,9 @@ final class ImUser {
         SpUtils.getInstance(app).setParam("user_agreement", false);
         UserUtils.getInstance().init(app);
         LiveEventBus.get("app_init", Boolean.class).post(true);
-        Host.until(() -> UserUtils.getInstance().isLoginYx() && UserUtils.getInstance().getUserInfo() != null);
+        // UserUtils outlives a test, so the profile to wait for is this user's, not an earlier test's
+        Host.until(() -> UserUtils.getInstance().isLoginYx() && UserUtils.getInstance().getUserInfo() != null
+                && u.userId.equals(UserUtils.getInstance().getUserInfo().getUserId()));
         return u;
     }
 
